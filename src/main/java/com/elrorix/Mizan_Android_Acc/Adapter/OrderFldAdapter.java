@@ -92,13 +92,13 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
                 int widthByMm = Math.round((weight / totalWeightsToShow) * 70.0f);
 
                 orderFlds.get(position).setWidth(widthByMm);
-                BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
+                if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
             } else {
                 viewHolder.editText.setText("");
                 totalWeightsToShow -= orderFlds.get(position).getWeight();
                 orderFlds.get(position).setWeight(0);
                 orderFlds.get(position).setWidth(0);
-                BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
+                if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
             }
 
             // Every shown row's width depends on the shared total, so all rows are rebound, not
@@ -147,7 +147,7 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
                                     orderFlds.get(position).setWidth(calcWidth(Integer.parseInt(input.getText().toString())));
                                     // This runs after calcWidth so the fragment receives the total
                                     // that includes the new weight.
-                                    BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
+                                    if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
                                     notifyDataSetChanged();
                                 }
                             });

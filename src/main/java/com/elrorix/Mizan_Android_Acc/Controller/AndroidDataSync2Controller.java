@@ -88,7 +88,7 @@ public class AndroidDataSync2Controller extends BaseApiController {
                     // Basic credentials are the profile ID and the server-and-database name,
                     // joined by a colon.
                     String creds = String.format("%s:%s", GlobalVriable.getProfile_ID(), GlobalVriable.getServerAndDataBaseName());
-                    String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.DEFAULT);
+                    String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
                     params.put("Authorization", auth);
                     return params;
                 }

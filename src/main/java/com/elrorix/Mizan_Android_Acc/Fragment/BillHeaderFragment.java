@@ -697,9 +697,8 @@ public class BillHeaderFragment extends Fragment {
                     LinearLayoutToOrder vLayoutToOrder = new LinearLayoutToOrder(linearLayout, vOrderFld.getOrder());
                     vRet.add(vLayoutToOrder);
                 }
-                // This row is looked up under the key "FldBillAcc", with the prefix, unlike the
-                // other rows.
-                vOrderFld = vOrderFlds.FindByFldName("FldBillAcc");
+                // Looked up without the "Fld" prefix, like the other rows.
+                vOrderFld = vOrderFlds.FindByFldName("BillAcc");
                 if ((vOrderFld != null) && (vOrderFld.getOrder() > 0)) {
                     LinearLayout linearLayout = (LinearLayout) pView.findViewById(R.id.FldBillAcc);
                     LinearLayoutToOrder vLayoutToOrder = new LinearLayoutToOrder(linearLayout, vOrderFld.getOrder());

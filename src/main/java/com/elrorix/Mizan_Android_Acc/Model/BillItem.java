@@ -973,7 +973,7 @@ public class BillItem implements Serializable
     }
 
     /**
-     * This scales a bill amount by the item's share of the bill total. Only DiscountFirst calls
+     * This scales the bill addition by the item's share of the bill total. Only DiscountFirst calls
      * getDiscValueBillByCal, and that method does not call back in this mode, so there is no
      * cycle.
      */
@@ -993,7 +993,7 @@ public class BillItem implements Serializable
                     break;
             }
 
-            vAddValueBill = (bill.getDiscValueByCal() * vTotal) / vTotalBill;
+            vAddValueBill = (bill.getAddValueByCal() * vTotal) / vTotalBill;
 
             double temp = Math.pow(10.0, 10.0);
             vAddValueBill = Math.round(vAddValueBill * temp) / temp;
@@ -1017,7 +1017,7 @@ public class BillItem implements Serializable
     public double getTotalWithDiscAndAddAndDiscAddBillForCalVat() {
         double vTotal = getTotalWithDiscAndAddForCalVat();
         double vDiscValueBill = getDiscValueBillByCal();
-        double vAddValueBill = getAddValueByCal();
+        double vAddValueBill = getAddValueBillByCal();
         double Final = vTotal + vAddValueBill - vDiscValueBill;
         return Final;
     }
