@@ -18,6 +18,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.elrorix.Mizan_Android_Acc.Controller.AndroidDataSync2Controller;
 import com.elrorix.Mizan_Android_Acc.Controller.MyResponse;
+import com.elrorix.Mizan_Android_Acc.Fragment.AddBillItemsFromMatListFragment;
 import com.elrorix.Mizan_Android_Acc.Fragment.AddBillItemsFragment;
 import com.elrorix.Mizan_Android_Acc.Fragment.AgentFragment;
 import com.elrorix.Mizan_Android_Acc.Fragment.BillHeaderFragment;
@@ -133,6 +134,13 @@ public class MainActivity extends AppCompatActivity {
                 fragment.setArguments(bundle);
                 break;
             }
+            case "AddBillItemsFromMatListFromBill": {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("Bill", (Bill) obj);
+                fragment = new AddBillItemsFromMatListFragment();
+                fragment.setArguments(bundle);
+                break;
+            }
             case "BillOrderFldFromBill":
             case "BillItemOrderFldFromBill": {
                 Bundle bundle = new Bundle();
@@ -158,7 +166,6 @@ public class MainActivity extends AppCompatActivity {
                 // come back here. It replaces the whole back stack, so Back leads home.
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("Bill", (Bill) obj);
-                bundle.putSerializable("BillType", ((Bill) obj).getBillType());
                 fragment = new AddBillItemsFragment();
                 fragment.setArguments(bundle);
                 getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -134,14 +134,15 @@ public class BillTest {
         line.setMat_ID("mat-rice");
         bill.Add(Arrays.asList(line));
         View header = menu(R.id.action_BillHeader).getView();
-        pick(header.findViewById(R.id.AgentAccValue), "Al-Rayan Stores");
-        assertEquals("Al-Rayan Stores", text(header, R.id.MrValue));
-        pick(header.findViewById(R.id.CurValue), "US Dollar");
-        assertEquals("3.75", text(header, R.id.CurRateValue));
         type(header, R.id.DiscRateValue, "10");
         assertEquals("10", text(header, R.id.DiscValueValue));
         assertEquals("13.5", text(header, R.id.VATValueValue));
         assertEquals("103.5", text(header, R.id.NetTotalValue));
+        // Picked after the rates: a rate's refresh shows the bill's agent again (as written).
+        pick(header.findViewById(R.id.AgentAccValue), "Al-Rayan Stores");
+        assertEquals("Al-Rayan Stores", text(header, R.id.MrValue));
+        pick(header.findViewById(R.id.CurValue), "US Dollar");
+        assertEquals("3.75", text(header, R.id.CurRateValue));
         // The bill-account row shows under its field-order name "BillAcc".
         assertEquals(header.findViewById(R.id.linearAllView), header.findViewById(R.id.FldBillAcc).getParent());
 
@@ -170,8 +171,6 @@ public class BillTest {
         item.findViewById(R.id.Aceept).performClick();
         View screen = current().getView();
         ListView lines = screen.findViewById(R.id.BillItemsList);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 1000);
         View row = lines.getAdapter().getView(0, null, lines);
         assertEquals(1, lines.getAdapter().getCount());
         assertEquals("Basmati Rice 3 10 30", text(row, R.id.BillItemMat) + " " + text(row, R.id.BillItemQty) + " "

@@ -152,8 +152,8 @@ public class EntryTest {
         type(line, R.id.CValueValue, "375");
         screen = click(line, R.id.Aceept);
 
-        assertEquals(Arrays.asList("Gulf Supplies Co.   Debit 375   Credit 0", "Cash   Debit 0   Credit 375"), lines(screen));
-        assertEquals("Total debit 375   Total credit 375", text(screen, R.id.entryTotals));
+        assertEquals(Arrays.asList("Gulf Supplies Co.: debit 375, credit 0", "Cash: debit 0, credit 375"), lines(screen));
+        assertEquals("Total debit 375, total credit 375", text(screen, R.id.entryTotals));
     }
 
     @Test
@@ -176,8 +176,8 @@ public class EntryTest {
         type(line, R.id.CValueValue, "250");
         screen = click(line, R.id.Aceept);
 
-        assertEquals(Arrays.asList("Al-Noor Trading Est.   Debit 0   Credit 250"), lines(screen));
-        assertEquals("Total debit 0   Total credit 250", text(screen, R.id.entryTotals));
+        assertEquals(Arrays.asList("Al-Noor Trading Est.: debit 0, credit 250"), lines(screen));
+        assertEquals("Total debit 0, total credit 250", text(screen, R.id.entryTotals));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -123,9 +124,8 @@ public class StartTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         type(settings, "editip", "127.0.0.1");
         type(settings, "editport", String.valueOf(stub.getPort()));
-        shadowOf((AlertDialog) open(settings, "list_lang")).clickOnItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        settings.onBackPressed();
+        choose(settings, "list_lang", 1);
+        settings.finish(); // leaving the settings
 
         // Left as the start leaves it (nothing below it), it starts the app again.
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -151,7 +151,7 @@ public class StartTest {
     }
 
     /** Taps the preference with that key in the settings list; returns the dialog it opened. */
-    private static android.app.Dialog open(SettingsActivity settings, String key) {
+    private static Dialog open(SettingsActivity settings, String key) {
         PreferenceScreen screen = settings.getPreferenceScreen();
         for (int i = 0; i < screen.getRootAdapter().getCount(); i++) {
             if (screen.getRootAdapter().getItem(i) == settings.findPreference(key)) {
@@ -165,6 +165,15 @@ public class StartTest {
         AlertDialog dialog = (AlertDialog) open(settings, key);
         ((EditTextPreference) settings.findPreference(key)).getEditText().setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void choose(SettingsActivity settings, String key, int item) {
+        AlertDialog dialog = (AlertDialog) open(settings, key);
+        dialog.getListView().performItemClick(null, item, item);
+        // The preference closes its dialog through a post to the dialog's window, which is not
+        // attached under Robolectric: close it as that post would.
+        dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -167,7 +167,7 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
                 {
                     for(MatAlternativeBarcode vMatAlternativeBarcode:vBillItem.getMat().getMatAlternativeBarcodeList())
                     {
-                        if(vMatAlternativeBarcode.getBarcode().contains(pNewText))
+                        if(vMatAlternativeBarcode.getBarcode().contains(pNewText) && !TempListBillItems.contains(vBillItem))
                             TempListBillItems.add(vBillItem);
                     }
 

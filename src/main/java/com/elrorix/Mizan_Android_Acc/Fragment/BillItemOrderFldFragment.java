@@ -44,7 +44,6 @@ public class BillItemOrderFldFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setHasOptionsMenu(true);
         instance = this;
         View v = inflater.inflate(R.layout.fragment_bill_order_fld, container, false);
         rv = (RecyclerView) v.findViewById(R.id.rvBillOrderFld);
