@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
-        printManager.print(getString(R.string.Bill) + " " + bill.getCode(), new PdfPrintAdapter(file), null);
+        printManager.print(getString(R.string.Bill) + (bill.getCode() != null ? " " + bill.getCode() : ""), new PdfPrintAdapter(file), null);
     }
 
     @Override

@@ -17,7 +17,6 @@ import android.print.PrintDocumentAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -158,9 +157,9 @@ public class ReportTest {
 
     @Test
     public void reportShowsTheHeaderAndOneRowPerLineInTheSavedColumnOrder() throws Exception {
-        twoLineBill();
+        Bill bill = twoLineBill();
         View report = menu(R.id.action_BillReport).getView();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(bill.getBDate());
         assertEquals(Arrays.asList("Number|7", "Date|" + today, "Customer / supplier account|Al-Noor Trading Est.",
                 "Currency|Saudi Riyal", "Net total|106.38"), rows(report.findViewById(R.id.reportSectionHeader)));
         List<String> table = rows(report.findViewById(R.id.reportTable));
@@ -263,7 +262,7 @@ public class ReportTest {
         assertEquals(View.GONE, layout.findViewById(R.id.reportSectionHeader).getVisibility());
         assertEquals(Arrays.asList("Batch|Qty", "------|3"), rows(layout.findViewById(R.id.reportTable)));
 
-        File pdf = File.createTempFile("report", ".pdf");
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.pdf");
         PdfGenerator generator = new PdfGenerator(table);
         generator.setDestinationPath(pdf.getPath());
         generator.createPdf();

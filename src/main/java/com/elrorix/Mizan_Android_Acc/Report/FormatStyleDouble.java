@@ -7,7 +7,7 @@ import java.util.Locale;
 
 /**
  * A number grouped by thousands with at most two decimals, rounded half up and without trailing
- * zeros: 1234.5 gives "1,234.5", 2.005 gives "2.01", 3.0 gives "3".
+ * zeros: 1234.5 gives "1,234.5", 0.125 gives "0.13", 3.0 gives "3".
  */
 public class FormatStyleDouble implements FormatStyle {
 
