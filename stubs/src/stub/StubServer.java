@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * A small working stand-in for the accounting (Mizan) server that the app talks to, which cannot
+ * A small working stand-in for the accounting server that the app talks to, which cannot
  * be had here. It serves one company's data, loaded from a JSON data file
  * (stubs/data/company.json), over the app's wire contract on 127.0.0.1:
  * <pre>
@@ -334,7 +334,7 @@ public class StubServer {
                     user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
                 }
                 if (entry.needsUser && user == null) {
-                    exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"Mizan\"");
+                    exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"Accounts\"");
                     reply = message(401, "Authorization has been denied for this request.");
                 } else {
                     reply = entry.route.handle(user, id, readBody(exchange));

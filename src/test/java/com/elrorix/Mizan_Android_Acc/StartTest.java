@@ -74,21 +74,21 @@ public class StartTest {
 
     @Test
     public void rightLoginOpensMainAndIsKept() {
-        LoginActivity login = logIn("admin", "admin123", "MizanServer.AlNoorDB");
+        LoginActivity login = logIn("admin", "admin123", "AccServer.AlNoorDB");
 
         assertTrue(TestSupport.waitUntil(login::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         SharedPreferences main = app.getSharedPreferences("Main", 0);
         assertEquals("admin", main.getString("Profile_ID", null));
         assertEquals("admin123", main.getString("Password", null));
-        assertEquals("MizanServer.AlNoorDB", main.getString("ServerAndDataBaseName", null));
+        assertEquals("AccServer.AlNoorDB", main.getString("ServerAndDataBaseName", null));
         assertTrue(main.getBoolean("LogIn", false));
         assertTrue(main.getBoolean("Root", false));
     }
 
     @Test
     public void wrongLoginStaysWithAMessage() {
-        LoginActivity login = logIn("admin", "wrong", "MizanServer.AlNoorDB");
+        LoginActivity login = logIn("admin", "wrong", "AccServer.AlNoorDB");
 
         assertTrue(TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > 0));
         assertEquals(app.getString(R.string.Login_Refused), ShadowToast.getTextOfLatestToast());
@@ -100,7 +100,7 @@ public class StartTest {
     @Test
     public void loginWithoutServerStaysAndCanBeSentAgain() {
         stub.stop();
-        LoginActivity login = logIn("admin", "admin123", "MizanServer.AlNoorDB");
+        LoginActivity login = logIn("admin", "admin123", "AccServer.AlNoorDB");
 
         assertTrue(TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > 0));
         assertEquals(app.getString(R.string.Main_ErrorNoConnection), ShadowToast.getTextOfLatestToast());
@@ -137,7 +137,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
 
         // Behind the gate: log in, then the sync reaches the server at that address.
-        assertTrue(TestSupport.waitUntil(logIn("admin", "admin123", "MizanServer.AlNoorDB")::isFinishing));
+        assertTrue(TestSupport.waitUntil(logIn("admin", "admin123", "AccServer.AlNoorDB")::isFinishing));
         TestSupport.syncedMain();
     }
 

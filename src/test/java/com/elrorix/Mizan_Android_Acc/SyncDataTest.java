@@ -47,7 +47,7 @@ public class SyncDataTest {
         ServiceUrl.setIP("127.0.0.1");
         ServiceUrl.setPort(String.valueOf(stub.getPort()));
         GlobalVriable.setProfile_ID("admin");
-        GlobalVriable.setServerAndDataBaseName("MizanServer.AlNoorDB");
+        GlobalVriable.setServerAndDataBaseName("AccServer.AlNoorDB");
         app = (MyApplication) RuntimeEnvironment.getApplication();
     }
 

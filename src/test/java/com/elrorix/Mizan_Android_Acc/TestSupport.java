@@ -28,7 +28,7 @@ public class TestSupport {
         ServiceUrl.setPort(String.valueOf(server.getPort()));
         GlobalVriable.setProfile_ID("admin");
         GlobalVriable.setPassword("admin123");
-        GlobalVriable.setServerAndDataBaseName("MizanServer.AlNoorDB");
+        GlobalVriable.setServerAndDataBaseName("AccServer.AlNoorDB");
         return server;
     }
 
