@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrorix.Mizan_Android_Acc.Adapter.OrderFldAdapter;
+import com.elrorix.Mizan_Android_Acc.Fragment.ReportBillFragment;
 import com.elrorix.Mizan_Android_Acc.Model.Bill;
 import com.elrorix.Mizan_Android_Acc.Model.BillItem;
 import com.elrorix.Mizan_Android_Acc.Report.BaseCellDescription;
@@ -109,15 +110,20 @@ public class ReportTest {
         current();
     }
 
-    /** After a sync: a new sales invoice numbered 7 with 2 Basmati Rice (25) and 5 Liquid Soap (8.5). */
-    private Bill twoLineBill() throws Exception {
+    /** After a sync: a new sales invoice opened from the home list. */
+    private Bill newSalesInvoice() throws Exception {
         stub = TestSupport.startStub();
         main = TestSupport.syncedMain();
         ListView home = main.findViewById(R.id.homeList);
         for (int i = 0; i < home.getAdapter().getCount(); i++) {
             if (home.getAdapter().getItem(i).equals("New Sales Invoice")) home.performItemClick(null, i, i);
         }
-        Bill bill = (Bill) current().getArguments().getSerializable("Bill");
+        return (Bill) current().getArguments().getSerializable("Bill");
+    }
+
+    /** After a sync: a new sales invoice numbered 7 with 2 Basmati Rice (25) and 5 Liquid Soap (8.5). */
+    private Bill twoLineBill() throws Exception {
+        Bill bill = newSalesInvoice();
         View header = menu(R.id.action_BillHeader).getView();
         ((EditText) header.findViewById(R.id.CodeValue)).setText("7");
         header.findViewById(R.id.Aceept).performClick();
@@ -179,6 +185,51 @@ public class ReportTest {
         assertFalse(table.get(0).contains("Barcode"));
         assertTrue(table.get(1), table.get(1).startsWith("2|Basmati Rice|1|25|"));
         assertTrue(table.get(2), table.get(2).startsWith("5|Liquid Soap|1|8.5|"));
+    }
+
+    @Test
+    public void reportOfANewBillShowsItsCustomerAndEachLinesCalculatedValues() throws Exception {
+        // The header is never opened; one line from the line editor, one from the material list.
+        Bill bill = newSalesInvoice();
+        addLine("Basmati Rice", "2");
+        RecyclerView rv = menu(R.id.action_BillAddFromMatList).getView().findViewById(R.id.rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = orderRow(rv, i).itemView;
+            if (((TextView) row.findViewById(R.id.MatName)).getText().toString().equals("Liquid Soap"))
+                ((EditText) row.findViewById(R.id.QtyEdit)).setText("5");
+        }
+        current().getView().findViewById(R.id.Aceept).performClick();
+        current();
+
+        View report = menu(R.id.action_BillReport).getView();
+        assertTrue(rows(report.findViewById(R.id.reportSectionHeader)).contains("Customer / supplier account|Al-Noor Trading Est."));
+        List<String> table = rows(report.findViewById(R.id.reportTable));
+        List<String> titles = Arrays.asList(table.get(0).split("\\|"));
+        List<String> values = new ArrayList<>();
+        for (String row : table.subList(1, table.size())) {
+            List<String> cells = Arrays.asList(row.split("\\|"));
+            values.add(cells.get(titles.indexOf("Item")) + " " + cells.get(titles.indexOf("Total"))
+                    + " " + cells.get(titles.indexOf("VAT")) + " " + cells.get(titles.indexOf("Net")));
+        }
+        assertEquals(Arrays.asList("Basmati Rice 50 7.5 50", "Liquid Soap 42.5 6.38 42.5"), values);
+
+        // The PDF, with just those columns so that each value fits its cell.
+        main.onBackPressed();
+        current();
+        rv = menu(R.id.action_BillItemOrderFld).getView().findViewById(R.id.rvBillOrderFld);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = orderRow(rv, i).itemView;
+            if (!Arrays.asList("Item", "Total", "VAT", "Net").contains(((TextView) row.findViewById(R.id.textView)).getText().toString()))
+                row.findViewById(R.id.checkbox).performClick();
+        }
+        main.onBackPressed();
+        current();
+        File pdf = new File(main.getCacheDir(), "new.pdf");
+        PdfGenerator generator = new PdfGenerator(ReportBillFragment.getObjectBillToReport(main, bill));
+        generator.setDestinationPath(pdf.getPath());
+        generator.createPdf();
+        String text = PdfTextExtractor.getTextFromPage(new PdfReader(pdf.getPath()), 1);
+        assertTrue(text, text.contains("Basmati Rice 50 7.5 50\nLiquid Soap 42.5 6.38 42.5"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.elrorix.Mizan_Android_Acc.MainActivity;
 import com.elrorix.Mizan_Android_Acc.Model.Bill;
+import com.elrorix.Mizan_Android_Acc.Model.BillItem;
 import com.elrorix.Mizan_Android_Acc.Model.BillType;
 import com.elrorix.Mizan_Android_Acc.R;
 import com.elrorix.Mizan_Android_Acc.Report.BaseCellDescription;
@@ -93,6 +94,7 @@ public class ReportBillFragment extends ReportFragment {
                     = PrepareBillHeaderToReport(getActivity(), mBill);
 
             // preapre List<Object> ObjectToReport
+            StoreCalculatedValues(mBill);
             List<Object> ObjectToReport = new ArrayList<Object>((mBill).getBillItems());
 
             // The rows are a new list copied from getBillItems. Adding or removing items on the
@@ -106,6 +108,22 @@ public class ReportBillFragment extends ReportFragment {
 
             tableMainLayout.fillDataInTable(mObjectTableForReport, null, null);
 
+        }
+    }
+
+    /**
+     * The cells read a line's stored value fields by name; they are set here from the values that
+     * the line editor calculates, so lines made on the device show them too.
+     */
+    private static void StoreCalculatedValues(Bill pBill) {
+        for (BillItem item : pBill.getBillItems()) {
+            item.setTotal(item.getTotalByCal());
+            item.setTotalTTC(item.getTotalTTCByCal());
+            item.setDiscValue(item.getDiscValueByCal());
+            item.setDiscValue2(item.getDiscValue2ByCal());
+            item.setAddValue(item.getAddValueByCal());
+            item.setVATValue(item.getVatValueByCal());
+            item.setFinal(item.getFinalByCal());
         }
     }
 
@@ -125,6 +143,7 @@ public class ReportBillFragment extends ReportFragment {
                 = PrepareBillHeaderToReport(pContext, pBill);
 
         // preapre List<Object> ObjectToReport
+        StoreCalculatedValues(pBill);
         List<Object> ObjectToReport = new ArrayList<Object>((pBill).getBillItems());
 
         ObjectTableForReport objectTableForReport

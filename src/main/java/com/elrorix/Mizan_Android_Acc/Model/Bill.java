@@ -2,6 +2,7 @@ package com.elrorix.Mizan_Android_Acc.Model;
 
 import android.content.Context;
 
+import com.elrorix.Mizan_Android_Acc.Controller.AccController;
 import com.elrorix.Mizan_Android_Acc.Controller.CurController;
 import com.elrorix.Mizan_Android_Acc.EnumForStatus.DraftStages;
 import com.elrorix.Mizan_Android_Acc.EnumForStatus.OptBillItemFinalCalcMethod;
@@ -194,6 +195,7 @@ public class Bill implements Serializable {
             if (billType.getBillPayType() != null)
                 BillPayType = billType.getBillPayType();
         }
+        agentAcc = AccController.findByID(context, AgentAcc_ID);
         cur = CurController.findByID(context, Cur_ID);
         if (cur != null)
             CurRate = cur.getRate();
