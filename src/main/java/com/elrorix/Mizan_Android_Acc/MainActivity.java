@@ -281,8 +281,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the local data with the server's snapshot. A failed request or an unreadable answer
-     * leaves the store as it was; the user is told either way.
+     * Replaces the local data with the server's snapshot. A failed request or an answer that cannot
+     * be read or stored leaves the store as it was; the user is told either way.
      */
     void SyncData() {
         Toast.makeText(this, R.string.Main_SyncStarted, Toast.LENGTH_SHORT).show();
@@ -296,7 +296,10 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(MainActivity.this, getString(R.string.Main_SyncFailed, getString(R.string.Main_ErrorAnswer)), Toast.LENGTH_LONG).show();
                     return;
                 }
-                AndroidDataSync2Controller.save(MainActivity.this, data);
+                if (!AndroidDataSync2Controller.save(MainActivity.this, data)) {
+                    Toast.makeText(MainActivity.this, getString(R.string.Main_SyncFailed, getString(R.string.Main_ErrorAnswer)), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 rebuildHome();
                 Toast.makeText(MainActivity.this, R.string.Main_SyncDone, Toast.LENGTH_LONG).show();
             }

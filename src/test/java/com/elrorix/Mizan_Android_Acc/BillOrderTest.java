@@ -21,15 +21,21 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrorix.Mizan_Android_Acc.Adapter.OrderFldAdapter;
+import com.elrorix.Mizan_Android_Acc.Adapter.BillItemFromMatListAdapter;
 import com.elrorix.Mizan_Android_Acc.Fragment.AddBillItemsFragment;
+import com.elrorix.Mizan_Android_Acc.Fragment.AddBillItemsFromMatListFragment;
 import com.elrorix.Mizan_Android_Acc.Fragment.BillItemOrderFldFragment;
 import com.elrorix.Mizan_Android_Acc.Model.Bill;
 import com.elrorix.Mizan_Android_Acc.Model.BillItem;
 import com.elrorix.Mizan_Android_Acc.Model.BillType;
 import com.elrorix.Mizan_Android_Acc.Model.BillType_;
+import com.elrorix.Mizan_Android_Acc.Model.Mat;
+import com.elrorix.Mizan_Android_Acc.Model.Mat_;
 import com.elrorix.Mizan_Android_Acc.helper.ItemMoveCallback;
 import com.elrorix.Mizan_Android_Acc.helper.OrderFld;
 import com.elrorix.Mizan_Android_Acc.helper.OrderFlds;
+
+import org.apache.commons.lang3.SerializationUtils;
 
 import java.util.List;
 
@@ -158,6 +164,23 @@ public class BillOrderTest {
         assertTrue(((Bill) current(main).getArguments().getSerializable("Bill")).getBillItems().isEmpty());
     }
 
+    @Test
+    public void materialListCountsAGoneToMatOnceAndTakesAChangedLine() {
+        Bill bill = new Bill(main, type("bt-sales"));
+        AddBillItemsFromMatListFragment list = (AddBillItemsFromMatListFragment) fromBill(main, bill, R.id.action_BillAddFromMatList);
+        RecyclerView rv = list.getView().findViewById(R.id.rv);
+        list.GoToMat(((MyApplication) main.getApplication()).getBoxStore().boxFor(Mat.class).query(Mat_.ID.equal("mat-rice")).build().findFirst());
+        list.RefreshShow();
+        list.RefreshShow();
+        List<BillItem> counted = ((BillItemFromMatListAdapter) rv.getAdapter()).getListitem();
+        assertEquals(1.0, counted.get(0).getQty(), 0);
+        BillItem changed = SerializationUtils.clone(counted.get(0));
+        changed.setQty(4);
+        list.ChangeBillItem(changed);
+        list.getView().findViewById(R.id.Aceept).performClick();
+        assertEquals(4.0, bill.getBillItems().get(0).getQty(), 0);
+    }
+
     /** The ids of the header editor's rows, top to bottom. */
     private static String headerRows(MainActivity activity, Bill bill) {
         LinearLayout all = fromBill(activity, bill, R.id.action_BillHeader).getView().findViewById(R.id.linearAllView);
@@ -212,6 +235,32 @@ public class BillOrderTest {
         assertEquals(10, sales.FindByFldName("Mat").getWidth());
         // The purchase type keeps its defaults.
         assertTrue(BillItemOrderFldFragment.GetBillItemOrderFld_BillType(main, type("bt-purch")).FindByFldName("Barcode").getOrder() > 0);
+    }
+
+    @Test
+    public void aDraggedColumnTogglesItselfAndAnEmptyWeightChangesNothing() {
+        RecyclerView rv = fromBill(main, new Bill(main, type("bt-purch")), R.id.action_BillItemOrderFld).getView().findViewById(R.id.rvBillOrderFld);
+        // Purchase starts Barcode, Mat, Unit: drag Unit to the top, then untick it.
+        ItemMoveCallback drag = new ItemMoveCallback((OrderFldAdapter) rv.getAdapter());
+        RecyclerView.ViewHolder unit = row(rv, 2);
+        drag.onMove(rv, unit, row(rv, 0));
+        unit.itemView.findViewById(R.id.checkbox).performClick();
+        row(rv, main.getString(R.string.BillItem_Mat)).itemView.findViewById(R.id.weighEditText).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        back(main);
+
+        OrderFlds purchase = BillItemOrderFldFragment.GetBillItemOrderFld_BillType(main, type("bt-purch"));
+        assertTrue(purchase.FindByFldName("Unit").getOrder() < 0);
+        assertTrue(purchase.FindByFldName("Mat").getOrder() > 0);
+        assertEquals(2, purchase.FindByFldName("Mat").getWeight());
+    }
+
+    @Test
+    public void headerOrderOfABillWithoutATypeShowsTheDefaults() {
+        RecyclerView rv = fromBill(main, new Bill(main, null), R.id.action_BillOrderFld).getView().findViewById(R.id.rvBillOrderFld);
+        assertEquals(37, rv.getAdapter().getItemCount());
+        back(main);
+        assertTrue(current(main) instanceof AddBillItemsFragment);
     }
 
     @Test

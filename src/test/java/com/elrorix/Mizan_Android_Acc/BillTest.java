@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.elrorix.Mizan_Android_Acc.Fragment.AddBillItemsFragment;
+import com.elrorix.Mizan_Android_Acc.Fragment.BillHeaderFragment;
 import com.elrorix.Mizan_Android_Acc.Fragment.BillItemFragment;
 import com.elrorix.Mizan_Android_Acc.Model.Bill;
 import com.elrorix.Mizan_Android_Acc.Model.BillItem;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -155,6 +157,27 @@ public class BillTest {
         main.onBackPressed();
         current();
         assertEquals(View.VISIBLE, main.findViewById(R.id.homePanel).getVisibility());
+    }
+
+    @Test
+    public void headerWithAnUnreadableCodeStaysWithAMessage() {
+        newSalesBill();
+        View header = menu(R.id.action_BillHeader).getView();
+        ((EditText) header.findViewById(R.id.CodeValue)).setText("12a");
+        header.findViewById(R.id.Aceept).performClick();
+        assertTrue(current() instanceof BillHeaderFragment);
+        assertEquals(main.getString(R.string.Message_ErrorValue, "For input string: \"12a\""), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lineEditorWithNoLineChosenEditsANewLine() {
+        Bill bill = (Bill) newSalesBill().getArguments().getSerializable("Bill");
+        main.openFragment("BillItemFromBill", "content1", bill);
+        View item = current().getView();
+        pick(item.findViewById(R.id.MatValue), "Basmati Rice");
+        assertTrue(TestSupport.waitUntil(() -> text(item, R.id.UnitPriceValue).equals("25")));
+        item.findViewById(R.id.Aceept).performClick();
+        assertEquals("mat-rice", bill.getBillItems().get(0).getMat_ID());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elrorix.Mizan_Android_Acc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elrorix.Mizan_Android_Acc.Controller.SettingsController;
+import com.elrorix.Mizan_Android_Acc.Fragment.CEntryHeaderFragment;
+import com.elrorix.Mizan_Android_Acc.Fragment.EntryHeaderFragment;
+import com.elrorix.Mizan_Android_Acc.Model.CEntry;
 import com.elrorix.Mizan_Android_Acc.Model.Entry;
+import com.elrorix.Mizan_Android_Acc.Model.EntryType;
 import com.elrorix.Mizan_Android_Acc.Model.Settings;
 import com.elrorix.Mizan_Android_Acc.helper.MyGson;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +116,11 @@ public class EntryTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             lines.add(list.getAdapter().getItem(i));
         return lines;
+    }
+
+    private View openLine(View screen, int position) {
+        ((ListView) screen.findViewById(R.id.entryLines)).performItemClick(null, position, position);
+        return current().getView();
     }
 
     private static List<Integer> rows(View lineEditor) {
@@ -206,5 +217,93 @@ public class EntryTest {
         pick(line, R.id.AccValue, "Bank (USD account)");
         assertEquals("US Dollar", text(line, R.id.CurValue));
         assertEquals("3.7", text(line, R.id.CurRateValue));
+    }
+
+    @Test
+    public void headerWithAnUnreadableValueIsNotAccepted() {
+        View header = click(home("New journal entry"), R.id.entryHeader);
+        ((EditText) header.findViewById(R.id.DebitValue)).setText("");
+        click(header, R.id.Aceept);
+        assertTrue(current() instanceof EntryHeaderFragment);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(main.getString(R.string.Message_ErrorValue, "")));
+
+        header = click(home("New Receipt Voucher"), R.id.entryHeader);
+        ((EditText) header.findViewById(R.id.CodeValue)).setText("12a");
+        click(header, R.id.Aceept);
+        assertTrue(current() instanceof CEntryHeaderFragment);
+    }
+
+    @Test
+    public void cancelInTheHeaderDiscardsAPickedCurrency() {
+        View header = click(home("New journal entry"), R.id.entryHeader);
+        pick(header, R.id.CurValue, "US Dollar");
+        // An Accept that an unreadable debit stopped has copied the currency already.
+        ((EditText) header.findViewById(R.id.DebitValue)).setText("");
+        click(header, R.id.Aceept);
+        click(header, R.id.Cancel);
+        assertNull(((Entry) current().getArguments().getSerializable("Entry")).getCur_ID());
+
+        header = click(home("New Receipt Voucher"), R.id.entryHeader);
+        pick(header, R.id.CurValue, "US Dollar");
+        assertEquals("3.75", text(header, R.id.CurRateValue));
+        pick(header, R.id.lookup_Acc, "Bank (USD account)");
+        View screen = click(header, R.id.Cancel);
+        CEntry entry = (CEntry) current().getArguments().getSerializable("CEntry");
+        assertEquals("acc-cash", entry.getAcc_ID());
+        assertEquals("cur-sar", entry.getCur_ID());
+        assertEquals(1.0, entry.getCurRate(), 0);
+
+        header = click(screen, R.id.entryHeader);
+        pick(header, R.id.CurValue, "US Dollar");
+        click(header, R.id.Aceept);
+        entry = (CEntry) current().getArguments().getSerializable("CEntry");
+        assertEquals("cur-usd", entry.getCur_ID());
+        assertEquals(3.75, entry.getCurRate(), 0);
+    }
+
+    @Test
+    public void cancelInTheLineEditorKeepsTheLineAsItWas() {
+        View line = click(home("New journal entry"), R.id.entryAddLine);
+        pick(line, R.id.AccValue, "Cash");
+        type(line, R.id.CValueValue, "100");
+        View screen = click(line, R.id.Aceept);
+        line = openLine(screen, 0);
+        pick(line, R.id.AccValue, "Gulf Supplies Co.");
+        type(line, R.id.CValueValue, "250");
+        screen = click(line, R.id.Cancel);
+        assertEquals(Arrays.asList("Cash: debit 100, credit 0"), lines(screen));
+
+        line = click(home("New Receipt Voucher"), R.id.entryAddLine);
+        pick(line, R.id.AccValue, "Al-Noor Trading Est.");
+        type(line, R.id.CValueValue, "250");
+        screen = click(line, R.id.Aceept);
+        line = openLine(screen, 0);
+        type(line, R.id.CValueValue, "999");
+        screen = click(line, R.id.Cancel);
+        assertEquals(Arrays.asList("Al-Noor Trading Est.: debit 0, credit 250"), lines(screen));
+    }
+
+    @Test
+    public void lineAmountsWithNoRateOrAHalfTypedNumberStayNumbers() {
+        View line = click(home("New journal entry"), R.id.entryAddLine);
+        type(line, R.id.ValueValue, "375");
+        assertEquals("no rate yet, so no currency amount", "", text(line, R.id.CValueValue));
+        type(line, R.id.CValueValue, "-");
+        type(line, R.id.CurRateValue, ".");
+
+        line = click(home("New Receipt Voucher"), R.id.entryAddLine);
+        type(line, R.id.ValueValue, "250");
+        assertEquals("", text(line, R.id.CValueValue));
+        type(line, R.id.CValueValue, ".");
+        type(line, R.id.ValueValue, "-");
+    }
+
+    @Test
+    public void lineEditorOpensForAnEntryTypeWithNoLineFields() {
+        ((MyApplication) main.getApplication()).getBoxStore().boxFor(EntryType.class)
+                .put(MyGson.Get().fromJson("{\"ID\":\"et-opening\",\"NameA\":\"قيد افتتاحي\",\"NameE\":\"Opening Voucher\"}", EntryType.class));
+        main.rebuildHome();
+        View line = click(home("New Opening Voucher"), R.id.entryAddLine);
+        assertEquals(Arrays.asList(R.id.FldKindEntryItem), rows(line));
     }
 }

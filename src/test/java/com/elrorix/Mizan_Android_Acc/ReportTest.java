@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -237,13 +238,7 @@ public class ReportTest {
         // The activity gets its own context, as on a device: PrintManager prints only from one.
         System.setProperty("robolectric.createActivityContexts", "true");
         Bill bill = twoLineBill();
-        List<Object[]> printed = new ArrayList<>();
-        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
-        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
-                IPrintManager.class.getClassLoader(), new Class<?>[]{IPrintManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("print")) printed.add(args);
-                    return null;
-                }));
+        List<Object[]> printed = printService();
         // The receipt is 37 mm wide: print just the material and the quantity.
         RecyclerView rv = menu(R.id.action_BillItemOrderFld).getView().findViewById(R.id.rvBillOrderFld);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -284,6 +279,38 @@ public class ReportTest {
                 });
         assertEquals(1, written.size());
         assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(spooled.toPath()));
+    }
+
+    /** A print service that keeps the arguments of each print job it is handed. */
+    private List<Object[]> printService() {
+        List<Object[]> printed = new ArrayList<>();
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
+        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
+                IPrintManager.class.getClassLoader(), new Class<?>[]{IPrintManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("print")) printed.add(args);
+                    return null;
+                }));
+        return printed;
+    }
+
+    @Test
+    public void printWithEveryColumnHiddenTellsTheUserAndPrintsNothing() throws Exception {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        twoLineBill();
+        List<Object[]> printed = printService();
+        RecyclerView rv = menu(R.id.action_BillItemOrderFld).getView().findViewById(R.id.rvBillOrderFld);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            orderRow(rv, i).itemView.findViewById(R.id.checkbox).performClick();
+        }
+        main.onBackPressed();
+        current();
+        menu(R.id.action_BillReport);
+        menu(R.id.action_print);
+
+        // The PDF's item table cannot be built without a column.
+        String failed = main.getString(R.string.Report_PrintFailed, "");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(failed));
+        assertEquals(0, printed.size());
     }
 
     private static String cell(Object value) {

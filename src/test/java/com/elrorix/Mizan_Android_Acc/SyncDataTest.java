@@ -15,6 +15,7 @@ import com.elrorix.Mizan_Android_Acc.helper.GlobalVriable;
 import com.elrorix.Mizan_Android_Acc.helper.MyGson;
 import com.elrorix.Mizan_Android_Acc.helper.ServiceUrl;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -86,6 +87,16 @@ public class SyncDataTest {
         assertEquals(app.getString(R.string.Main_SyncFailed, app.getString(R.string.Main_ErrorNoConnection)), sync());
         assertEquals(Set.of("kept"), boxIds(Mat.class, Mat::getID));
         assertFalse(app.getSharedPreferences("Main", 0).contains("OptDefaultValue_Branch"));
+    }
+
+    @Test
+    public void aSnapshotThatCannotBeStoredIsReportedAndLeavesTheStoreAsItWas() throws Exception {
+        putMat("kept");
+        // The last list stored holds an empty entry, so storing fails after the materials.
+        stub.getData().getAsJsonArray("Salesmans").add(JsonNull.INSTANCE);
+
+        assertEquals(app.getString(R.string.Main_SyncFailed, app.getString(R.string.Main_ErrorAnswer)), sync());
+        assertEquals(Set.of("kept"), boxIds(Mat.class, Mat::getID));
     }
 
     /**

@@ -36,7 +36,7 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
 
     List<OrderFld> orderFlds;
     float totalWeightsToShow = 0;
-    static Activity activity;
+    Activity activity;
     static int lastClickedPosition=-1;
     /**
      * The caller's list is sorted in place first. The running total then starts as the sum of
@@ -64,8 +64,8 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
 
     @Override
     public void onBindViewHolder(@NonNull OrderFldViewHolder viewHolder, final int position) {
-        // Holders are not recycled, so each row keeps the listeners bound below, which capture
-        // this position.
+        // Holders are not recycled, so each row keeps the listeners bound below; they ask the
+        // holder for its current place, which changes when rows are dragged.
         viewHolder.setIsRecyclable(false);
         viewHolder.textView.setText(orderFlds.get(position).getNameToShow());
         viewHolder.widthTextView.setText("" + orderFlds.get(position).getWidth());
@@ -81,23 +81,25 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
         // new state. Checking adds the weight to the total. Unchecking removes it and zeroes
         // weight and width.
         viewHolder.checkBox.setOnClickListener(v -> {
-            orderFlds.get(position).setShow(!orderFlds.get(position).isShow());
+            // The row may have been dragged since it was bound, so its place is asked now.
+            int vPosition = viewHolder.getAdapterPosition();
+            orderFlds.get(vPosition).setShow(!orderFlds.get(vPosition).isShow());
             if (viewHolder.checkBox.isChecked()) {
-                viewHolder.editText.setText("" + orderFlds.get(position).getWeight());
+                viewHolder.editText.setText("" + orderFlds.get(vPosition).getWeight());
 
-                totalWeightsToShow += orderFlds.get(position).getWeight();
-                float weight = orderFlds.get(position).getWeight();
+                totalWeightsToShow += orderFlds.get(vPosition).getWeight();
+                float weight = orderFlds.get(vPosition).getWeight();
                 // Example: weight 2 with a new total of 8 gives round(2 / 8 * 70) = round(17.5) =
                 // 18 mm.
                 int widthByMm = Math.round((weight / totalWeightsToShow) * 70.0f);
 
-                orderFlds.get(position).setWidth(widthByMm);
+                orderFlds.get(vPosition).setWidth(widthByMm);
                 if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
             } else {
                 viewHolder.editText.setText("");
-                totalWeightsToShow -= orderFlds.get(position).getWeight();
-                orderFlds.get(position).setWeight(0);
-                orderFlds.get(position).setWidth(0);
+                totalWeightsToShow -= orderFlds.get(vPosition).getWeight();
+                orderFlds.get(vPosition).setWeight(0);
+                orderFlds.get(vPosition).setWidth(0);
                 if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);
             }
 
@@ -137,14 +139,17 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
                     alertDialog.setPositiveButton(activity.getString(R.string.ok),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
+                                    // An empty weight changes nothing.
+                                    if (input.getText().toString().isEmpty()) return;
+                                    int vPosition = viewHolder.getAdapterPosition();
                                     viewHolder.editText.setText(input.getText().toString());
 
                                     // The old weight must leave the total before calcWidth adds
                                     // the new one. Example: total 10, old 4, new 6 gives total 12
                                     // and width round(6 / 12 * 70) = 35.
-                                    totalWeightsToShow -= orderFlds.get(position).getWeight();
-                                    orderFlds.get(position).setWeight(Integer.parseInt(input.getText().toString()));
-                                    orderFlds.get(position).setWidth(calcWidth(Integer.parseInt(input.getText().toString())));
+                                    totalWeightsToShow -= orderFlds.get(vPosition).getWeight();
+                                    orderFlds.get(vPosition).setWeight(Integer.parseInt(input.getText().toString()));
+                                    orderFlds.get(vPosition).setWidth(calcWidth(Integer.parseInt(input.getText().toString())));
                                     // This runs after calcWidth so the fragment receives the total
                                     // that includes the new weight.
                                     if (BillItemOrderFldFragment.getInstance() != null) BillItemOrderFldFragment.getInstance().setTotalWeight(totalWeightsToShow);

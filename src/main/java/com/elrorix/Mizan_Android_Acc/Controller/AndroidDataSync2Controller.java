@@ -61,6 +61,8 @@ import org.json.JSONObject;
  */
 public class AndroidDataSync2Controller extends BaseApiController {
 
+    private static RequestQueue queue;
+
     /**
      * The endpoint is the base URL plus this model's simple class name, so renaming
      * AndroidDataSync2 changes the URL.
@@ -76,8 +78,9 @@ public class AndroidDataSync2Controller extends BaseApiController {
     public static boolean GetFromServerAndResponse(Activity actvity, UUID pID, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
 
         try {
-            // A new request queue is created for every call.
-            RequestQueue queue = Volley.newRequestQueue(actvity);
+            // One request queue, made on the first call, serves every later call.
+            if (queue == null)
+                queue = Volley.newRequestQueue(actvity.getApplicationContext());
             String url = getServiceUrl() + "/" + pID;
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, responseListener, errorListener) {
@@ -106,8 +109,8 @@ public class AndroidDataSync2Controller extends BaseApiController {
     }
 
     /**
-     * Replaces local reference data with the server snapshot. Any exception is printed and
-     * swallowed, and true is returned either way.
+     * Replaces local reference data with the server snapshot. Any exception is printed and false
+     * is returned.
      */
     public static boolean save(Activity actvity, AndroidDataSync2 pAndroidDataSync2) {
         try {
@@ -175,65 +178,68 @@ public class AndroidDataSync2Controller extends BaseApiController {
 
             // Every box is cleared before the puts, so the local store mirrors only what this
             // snapshot carries. Entries, entry items, CEntry records, bills, bill items and drafts
-            // are wiped here and not refilled by this method.
-            MatRemarkBox.removeAll();
-            MatCatBox.removeAll();
-            MatColorBox.removeAll();
-            MatMeasureBox.removeAll();
-            MatBox.removeAll();
-            AccBox.removeAll();
-            CurBox.removeAll();
-            BranchBox.removeAll();
-            CostCenterBox.removeAll();
-            StoreBox.removeAll();
-            BillTypeBox.removeAll();
-            EntryTypeBox.removeAll();
-            SettingsBox.removeAll();
-            EntryItemBox.removeAll();
-            EntryBox.removeAll();
-            CEntryBox.removeAll();
-            BillItemBox.removeAll();
-            BillBox.removeAll();
-            DraftBox.removeAll();
+            // are wiped here and not refilled by this method. All of it runs in one transaction.
+            boxStore.runInTx(() -> {
+                MatRemarkBox.removeAll();
+                MatCatBox.removeAll();
+                MatColorBox.removeAll();
+                MatMeasureBox.removeAll();
+                MatBox.removeAll();
+                AccBox.removeAll();
+                CurBox.removeAll();
+                BranchBox.removeAll();
+                CostCenterBox.removeAll();
+                StoreBox.removeAll();
+                BillTypeBox.removeAll();
+                EntryTypeBox.removeAll();
+                SettingsBox.removeAll();
+                EntryItemBox.removeAll();
+                EntryBox.removeAll();
+                CEntryBox.removeAll();
+                BillItemBox.removeAll();
+                BillBox.removeAll();
+                DraftBox.removeAll();
 
 
-            SettingsBox.removeAll();
-            SeLevelsBox.removeAll();
-            SePrivilegesBox.removeAll();
-            SeRolePrivilegesBox.removeAll();
-            FinalAccBox.removeAll();
-            MatAlternativeBarcodeBox.removeAll();
-            AccSubAnalysisBox.removeAll();
-            AccAnalysisBox.removeAll();
-            AssetBox.removeAll();
-            SalesmanBox.removeAll();
-            // Puts run only after all removals. If a put throws, the catch skips the remaining
-            // puts and those boxes stay empty.
-            MatAlternativeBarcodeBox.put(pAndroidDataSync2.getMatAlternativeBarcodes());
-            MatBox.put(pAndroidDataSync2.getMats());
-            MatRemarkBox.put(pAndroidDataSync2.getMatRemarks());
-            MatCatBox.put(pAndroidDataSync2.getMatCats());
-            MatColorBox.put(pAndroidDataSync2.getMatColors());
-            MatMeasureBox.put(pAndroidDataSync2.getMatMeasures());
-            AccBox.put(pAndroidDataSync2.getAccs());
-            CurBox.put(pAndroidDataSync2.getCurs());
-            BranchBox.put(pAndroidDataSync2.getBranchs());
-            CostCenterBox.put(pAndroidDataSync2.getCostCenters());
-            StoreBox.put(pAndroidDataSync2.getStores());
-            BillTypeBox.put(pAndroidDataSync2.getBillTypes());
-            EntryTypeBox.put(pAndroidDataSync2.getEntryTypes());
-            SettingsBox.put(pAndroidDataSync2.getSettings());
-            SeLevelsBox.put(pAndroidDataSync2.getSeLevels());
-            SePrivilegesBox.put(pAndroidDataSync2.getSePrivileges());
-            SeRolePrivilegesBox.put(pAndroidDataSync2.getSeRolePrivileges());
-            FinalAccBox.put(pAndroidDataSync2.getFinalAccs());
-            AccSubAnalysisBox.put(pAndroidDataSync2.getAccSubAnalysiss());
-            AccAnalysisBox.put(pAndroidDataSync2.getAccAnalysiss());
-            AssetBox.put(pAndroidDataSync2.getAssets());
-            SalesmanBox.put(pAndroidDataSync2.getSalesmans());
+                SettingsBox.removeAll();
+                SeLevelsBox.removeAll();
+                SePrivilegesBox.removeAll();
+                SeRolePrivilegesBox.removeAll();
+                FinalAccBox.removeAll();
+                MatAlternativeBarcodeBox.removeAll();
+                AccSubAnalysisBox.removeAll();
+                AccAnalysisBox.removeAll();
+                AssetBox.removeAll();
+                SalesmanBox.removeAll();
+                // Puts run only after all removals. If a put throws, the whole transaction is
+                // rolled back, so the store keeps its old data.
+                MatAlternativeBarcodeBox.put(pAndroidDataSync2.getMatAlternativeBarcodes());
+                MatBox.put(pAndroidDataSync2.getMats());
+                MatRemarkBox.put(pAndroidDataSync2.getMatRemarks());
+                MatCatBox.put(pAndroidDataSync2.getMatCats());
+                MatColorBox.put(pAndroidDataSync2.getMatColors());
+                MatMeasureBox.put(pAndroidDataSync2.getMatMeasures());
+                AccBox.put(pAndroidDataSync2.getAccs());
+                CurBox.put(pAndroidDataSync2.getCurs());
+                BranchBox.put(pAndroidDataSync2.getBranchs());
+                CostCenterBox.put(pAndroidDataSync2.getCostCenters());
+                StoreBox.put(pAndroidDataSync2.getStores());
+                BillTypeBox.put(pAndroidDataSync2.getBillTypes());
+                EntryTypeBox.put(pAndroidDataSync2.getEntryTypes());
+                SettingsBox.put(pAndroidDataSync2.getSettings());
+                SeLevelsBox.put(pAndroidDataSync2.getSeLevels());
+                SePrivilegesBox.put(pAndroidDataSync2.getSePrivileges());
+                SeRolePrivilegesBox.put(pAndroidDataSync2.getSeRolePrivileges());
+                FinalAccBox.put(pAndroidDataSync2.getFinalAccs());
+                AccSubAnalysisBox.put(pAndroidDataSync2.getAccSubAnalysiss());
+                AccAnalysisBox.put(pAndroidDataSync2.getAccAnalysiss());
+                AssetBox.put(pAndroidDataSync2.getAssets());
+                SalesmanBox.put(pAndroidDataSync2.getSalesmans());
+            });
 
         } catch (Exception exception) {
             exception.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -202,7 +202,7 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
 
 
     /**
-     * Stores a Mat to be counted and scrolled to the next time RefreshShow runs.
+     * Stores a Mat to be counted once and scrolled to the next time RefreshShow runs.
      */
     public void GoToMat(Mat pMat)
     {
@@ -252,6 +252,8 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
                     linearLayoutManager.scrollToPositionWithOffset(j, 0);
                 }
             }
+            // Counted once: later resumes do not count the same Mat again.
+            mMatFromBarcode = null;
         }
     }
 
@@ -259,7 +261,7 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
     {
         for (int j=0;j<listBillItem.size();j++){
 
-            if (listBillItem.get(j).equals(pBillItem.getID())){
+            if (listBillItem.get(j).getID().equals(pBillItem.getID())){
                 listBillItem.set(j,pBillItem);
                 linearLayoutManager.scrollToPositionWithOffset(j, 0);
 

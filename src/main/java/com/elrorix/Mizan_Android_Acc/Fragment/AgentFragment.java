@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -115,8 +116,9 @@ public class AgentFragment extends Fragment {
 
 
     private void SendAgent() {
-        // Copies the form into mAgent first, so the server receives the current edits.
-        RefreshObjectFromShow();
+        // Copies the form into mAgent first, so the server receives the current edits; a form that
+        // cannot be copied is not sent.
+        if (!RefreshObjectFromShow()) return;
 
         // Both the success and the error listener dismiss this dialog.
         progress = ProgressDialog.show(getActivity(), getResources().getString(R.string.Send),getResources().getString(R.string.Send), true);
@@ -191,7 +193,7 @@ public class AgentFragment extends Fragment {
 
     }
 
-    public void RefreshObjectFromShow() {
+    public boolean RefreshObjectFromShow() {
 
         try
         {
@@ -220,9 +222,10 @@ public class AgentFragment extends Fragment {
         }
         catch (Exception ex)
         {
-
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
-
+        return true;
     }
 
 }

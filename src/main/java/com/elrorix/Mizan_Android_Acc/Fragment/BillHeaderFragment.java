@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Switch;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,6 +51,8 @@ import com.elrorix.Mizan_Android_Acc.helper.NumberString;
 import com.elrorix.Mizan_Android_Acc.helper.OrderFld;
 import com.elrorix.Mizan_Android_Acc.helper.OrderFlds;
 import com.elrorix.Mizan_Android_Acc.helper.localization;
+
+import org.apache.commons.lang3.SerializationUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,6 +109,8 @@ public class BillHeaderFragment extends Fragment {
     Button cancel;
 
     Bill mBill;
+    // The bill as it came in, which Cancel hands back.
+    Bill mBillAtOpen;
     BillType mBillType;
 
 
@@ -209,6 +214,7 @@ public class BillHeaderFragment extends Fragment {
         if (arg != null) {
             mBillType = (BillType) arg.getSerializable("BillType");
             mBill = (Bill) arg.getSerializable("Bill");
+            mBillAtOpen = SerializationUtils.clone(mBill);
             // Must run after mBill is read, because the row order comes from mBill's type rather
             // than from mBillType.
             List<LinearLayoutToOrder> lstToShow = GetDescriptionToShowAndOrderField(v);
@@ -295,18 +301,18 @@ public class BillHeaderFragment extends Fragment {
         aceept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RefreshObjectFromShow();
+                if (!RefreshObjectFromShow()) return;
                 // Only accept clears this flag; cancel passes the bill with the flag unchanged.
                 mBill.setWithoutHead(false);
                 ((MainActivity) getActivity()).openFragment("BillFromBillHeader", "content1", mBill);
             }
         });
-        // Cancel skips RefreshObjectFromShow. Edits already pushed by the focus listeners and the
-        // currency picker are still in mBill, because those write to it directly.
+        // Cancel hands back the bill as it came in, so edits already pushed into mBill by the focus
+        // listeners and the currency picker are dropped.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) getActivity()).openFragment("BillFromBillHeader", "content1", mBill);
+                ((MainActivity) getActivity()).openFragment("BillFromBillHeader", "content1", mBillAtOpen);
             }
         });
         return v;
@@ -476,13 +482,12 @@ public class BillHeaderFragment extends Fragment {
     /**
      * Reads every widget back into mBill. An empty selection clears both the object and its ID,
      * except for the level, which is kept when nothing is selected. Any exception ends the copy
-     * silently, so fields handled before the failing step are updated and the rest keep their old
-     * values.
+     * with a message and returns false, so the bill is not passed on as accepted.
      */
-    public void RefreshObjectFromShow() {
+    public boolean RefreshObjectFromShow() {
         try {
             // An empty code box stores a null code, not 0. Text that NumberString cannot parse
-            // stops the whole copy through the catch below.
+            // stops the copy through the catch below.
             if (!(editTextCode.getText().toString().equals(""))) {
                 mBill.setCode(NumberString.ToInt(editTextCode.getText().toString()));
             } else {
@@ -600,8 +605,10 @@ public class BillHeaderFragment extends Fragment {
                 }
             }
         } catch (Exception ex) {
-
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
+        return true;
     }
 
     /**

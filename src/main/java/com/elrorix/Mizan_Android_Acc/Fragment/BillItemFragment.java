@@ -55,6 +55,8 @@ import com.elrorix.Mizan_Android_Acc.helper.LinearLayoutToOrder;
 import com.elrorix.Mizan_Android_Acc.helper.MyGson;
 import com.elrorix.Mizan_Android_Acc.helper.localization;
 
+import org.apache.commons.lang3.SerializationUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -123,15 +125,19 @@ public class BillItemFragment extends Fragment{
     android.widget.Button cancel;
 
     Spinner SpinnerUnit;
+    // The unit number (1 to 3) at each position of SpinnerUnit.
+    List<Integer> mUnitsShown = new ArrayList<Integer>();
     EditTextStore editTextStore;
     LookUpMat lookUpMat;
     /**
      * The element is held by reference, not copied, so every write through it changes the bill
-     * directly. It stays null when there are no arguments or the checked index is negative, and
-     * every focus handler below dereferences it.
+     * directly. It stays null when there are no arguments, and every focus handler below
+     * dereferences it.
      */
     BillItem mBillItem;
     Bill mBill;
+    // The bill as it came in, which Cancel hands back.
+    Bill mBillAtOpen;
     /**
      * Tells Cancel which screen to return to. It is compared with the simple class name of
      * AddBillItemsFragment.
@@ -388,18 +394,18 @@ public class BillItemFragment extends Fragment{
             }
         });
 
-        // Cancel only navigates. Values already stored by focus handlers stay in the item inside
-        // mBill and are not reverted.
+        // Cancel hands back the bill as it came in, so values already stored in the line by the
+        // focus handlers are dropped.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                // Returns to the screen that opened this one. Without a matching name it falls back
                // to the bill screen.
                if(FromFragmentName != null && FromFragmentName.equals(AddBillItemsFragment.class.getSimpleName())){
-                   ((MainActivity) getActivity()).openFragment("BillItemFromAddBillItems", "content1", mBill);
+                   ((MainActivity) getActivity()).openFragment("BillItemFromAddBillItems", "content1", mBillAtOpen);
 
                }else {
-                   ((MainActivity) getActivity()).openFragment("BillFromBillItem", "content1", mBill);
+                   ((MainActivity) getActivity()).openFragment("BillFromBillItem", "content1", mBillAtOpen);
                }
 
             }
@@ -413,6 +419,7 @@ public class BillItemFragment extends Fragment{
             // mBill must be present whenever arguments exist, because getChecked is called on it
             // below.
             mBill = (Bill) bundle.getSerializable("Bill");
+            mBillAtOpen = SerializationUtils.clone(mBill);
             FromFragmentName = bundle.getString("FragmentName");
 
 
@@ -427,8 +434,13 @@ public class BillItemFragment extends Fragment{
                 linearLayoutAllView.addView(linearLayoutToOrder.getmLinearLayout());
             }
 
-            // A negative index means no line is selected. Otherwise it must be below the size of
+            // A negative index means no line is selected: the editor then opens a new line, as
+            // the bill screen's new line does. Otherwise it must be below the size of
             // getBillItems(), or get throws.
+            if (mBill.getChecked() < 0) {
+                mBill.Add(Collections.singletonList(new BillItem()));
+                mBill.setChecked(mBill.getBillItems().size() - 1);
+            }
             if (mBill.getChecked()  >= 0) {
                 mBillItem = mBill.getBillItems().get(mBill.getChecked());
                 RefreshShow();
@@ -472,6 +484,9 @@ public class BillItemFragment extends Fragment{
                             vBillMatInfoFilter, new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
+                                    // The editor, and with it the dialog's screen, may have gone
+                                    // while the request ran.
+                                    if (!isAdded()) return;
                                     MyResponse.onSuccessResponse(getActivity(), response);
 
                                     Gson gson = MyGson.Get();
@@ -489,10 +504,12 @@ public class BillItemFragment extends Fragment{
                             }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
+                                    if (!isAdded()) return;
 
                                     // Every error is reported and ends the dialog. Only connection
                                     // failures go on to fill the line without server data. Other
-                                    // errors leave the line as InianlizeMatChanged reset it.
+                                    // errors leave the line as InianlizeMatChanged reset it, and
+                                    // the fields show it so.
                                     MyResponse.onErrorResponse(getActivity(), error);
                                     progress.dismiss();
 
@@ -501,9 +518,8 @@ public class BillItemFragment extends Fragment{
 
                                         BillMatInfoController.AddMatInfoToBillItem(mBillItem, vMat, null, getmBillType(), getActivity(), mBill);
 
-                                        RefreshShow();
-
                                     }
+                                    RefreshShow();
 
 
                                 }
@@ -661,19 +677,23 @@ public class BillItemFragment extends Fragment{
             lookUpMat.setValue(mBillItem.getMat());
             // Units with a null name are left out of the list.
             List<String> listForUnit = new ArrayList<String>();
+            mUnitsShown.clear();
             String vU1Name = localization.SwitchStrings(mBillItem.getMat().getU1NameA(), mBillItem.getMat().getU1NameE());
             String vU2Name = localization.SwitchStrings(mBillItem.getMat().getU2NameA(), mBillItem.getMat().getU2NameE());
             String vU3Name = localization.SwitchStrings(mBillItem.getMat().getU3NameA(), mBillItem.getMat().getU3NameE());
-                // The saved unit maps to position unit - 1 only while every lower unit has a name.
-                // With U2 unnamed, for example, the third unit sits at position 1.
+                // mUnitsShown maps positions to units: with U2 unnamed, for example, the third unit
+                // sits at position 1.
                 if(vU1Name != null){
                     listForUnit.add(vU1Name);
+                    mUnitsShown.add(1);
                 }
                 if(vU2Name != null){
                     listForUnit.add(vU2Name);
+                    mUnitsShown.add(2);
                 }
                 if(vU3Name != null){
                     listForUnit.add(vU3Name);
+                    mUnitsShown.add(3);
                 }
 
             // A new adapter is built on every refresh, so the list always matches the current
@@ -685,7 +705,7 @@ public class BillItemFragment extends Fragment{
             SpinnerUnit.setAdapter(dataAdapter);
             // Units are numbered from 1, spinner positions from 0
             SpinnerUnit
-                    .setSelection(mBillItem.getUnit() - 1);
+                    .setSelection(mUnitsShown.indexOf(mBillItem.getUnit()));
 
         }
 
@@ -779,9 +799,10 @@ public class BillItemFragment extends Fragment{
                 if (mBillItem.getMat() != null) {
                     mBillItem.setMat_ID(mBillItem.getMat().getID());
                 }
-                // The unit is read only while a material is chosen. Position 0 gives unit 1. With
-                // no selection the spinner reports -1, which gives unit 0.
-                mBillItem.setUnit(SpinnerUnit.getSelectedItemPosition() + 1);
+                // The unit is read only while a material is chosen, through mUnitsShown. With no
+                // selection the spinner reports -1, which gives unit 0.
+                int vUnitPosition = SpinnerUnit.getSelectedItemPosition();
+                mBillItem.setUnit(vUnitPosition < 0 ? 0 : mUnitsShown.get(vUnitPosition));
             } else {
                 mBillItem.setMat(null);
                 mBillItem.setMat_ID(null);
@@ -882,6 +903,8 @@ public class BillItemFragment extends Fragment{
             // Written after UnitPrice, so the TTC price stored here is the last price value set on
             // the line.
             mBillItem.setUnitPriceTTC(editTextUnitPriceTTC.getValue());
+            mBillItem.setSerialNumbers(editTextSerialNumbers.getText().toString());
+            mBillItem.setExpenseShare(editTextExpenseShare.getValue());
 
         }catch (Exception ex){
 

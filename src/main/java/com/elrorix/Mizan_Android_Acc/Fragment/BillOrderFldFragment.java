@@ -51,10 +51,8 @@ public class BillOrderFldFragment extends Fragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             mBillType = (BillType)bundle.getSerializable("BillType");
-            // If the bundle has no BillType, mOrderFlds stays unset, and RefreshShow below still
-            // runs with it.
-            if(mBillType!=null)
-                mOrderFlds = GetBillOrderFld_BillType(getActivity(),mBillType.getID());
+            // Without a BillType the built-in default order is shown; onDestroy saves nothing then.
+            mOrderFlds = GetBillOrderFld_BillType(getActivity(), mBillType != null ? mBillType.getID() : null);
             RefreshShow();
         }
 
@@ -87,18 +85,19 @@ public class BillOrderFldFragment extends Fragment {
     @Override
     public void onDestroy() {
         // Saves the adapter's current list, which holds the user's reordering, back into
-        // mOrderFlds. This needs RefreshShow to have set the adapter, and it needs mBillType to be
-        // non-null for the key below.
-        mOrderFlds.setOrderFlds((ArrayList<OrderFld>) ((OrderFldAdapter)rv.getAdapter()).getOrderFlds());
-        SharedPreferences mypref = getActivity().getSharedPreferences("Main", Context.MODE_PRIVATE);
-        SharedPreferences.Editor mEditor = mypref.edit();
-        String vOrderFldList= MyGson.Get().toJson(mOrderFlds);
-        // This key must match the one built in GetBillOrderFld_BillType, e.g. ID "5" gives
-        // "OrderFld_Bill_5". It comes from the class simple names, so renaming OrderFld or Bill
-        // changes the key and saved orders are no longer found.
-        String Key= OrderFld.class.getSimpleName()+"_"+Bill.class.getSimpleName()+"_"+mBillType.getID();
-        // commit() writes synchronously, so the order is stored before the fragment is gone.
-        mEditor.putString(Key, vOrderFldList).commit();
+        // mOrderFlds. Only a bill type's order that RefreshShow put in the adapter is saved.
+        if (mBillType != null && rv.getAdapter() != null) {
+            mOrderFlds.setOrderFlds((ArrayList<OrderFld>) ((OrderFldAdapter)rv.getAdapter()).getOrderFlds());
+            SharedPreferences mypref = getActivity().getSharedPreferences("Main", Context.MODE_PRIVATE);
+            SharedPreferences.Editor mEditor = mypref.edit();
+            String vOrderFldList= MyGson.Get().toJson(mOrderFlds);
+            // This key must match the one built in GetBillOrderFld_BillType, e.g. ID "5" gives
+            // "OrderFld_Bill_5". It comes from the class simple names, so renaming OrderFld or Bill
+            // changes the key and saved orders are no longer found.
+            String Key= OrderFld.class.getSimpleName()+"_"+Bill.class.getSimpleName()+"_"+mBillType.getID();
+            // commit() writes synchronously, so the order is stored before the fragment is gone.
+            mEditor.putString(Key, vOrderFldList).commit();
+        }
         super.onDestroy();
     }
     /**

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,8 @@ public class CEntryHeaderFragment extends Fragment {
     private AlertDialog AlertDialogBranch;
     private AlertDialog AlertDialogCur;
     CEntry mCEntry;
+    // The entry as it came in, which Cancel hands back.
+    CEntry mCEntryAtOpen;
     EntryType mEntryType ;
     Button aceept,cancel;
     public EntryType getmEntryType() {
@@ -83,18 +86,15 @@ public class CEntryHeaderFragment extends Fragment {
         IsPosted=(Switch)v.findViewById(R.id.IsPostedValue);
         aceept=(Button)v.findViewById(R.id.Aceept);
         cancel=(Button)v.findViewById(R.id.Cancel);
-        // A new currency overwrites the entry's currency, its ID and its rate, and pushes that
-        // rate into the rate field, replacing any rate typed before.
+        // A new currency pushes its rate into the rate field, replacing any rate typed before.
+        // The entry itself takes currency and rate only on Accept, so Cancel discards them.
         editTextCur.setAfterChange(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
                 NameToShow disblayWithObject = editTextCur.getValue();
                 if (disblayWithObject != null) {
-                    mCEntry.setCur((Cur) disblayWithObject);
-                    mCEntry.setCur_ID(mCEntry.getCur().getID());
-                    mCEntry.setCurRate(mCEntry.getCur().getRate());
-                    editTextCurRate.setValue(mCEntry.getCurRate());
+                    editTextCurRate.setValue(((Cur) disblayWithObject).getRate());
                 }
 
             }
@@ -106,6 +106,7 @@ public class CEntryHeaderFragment extends Fragment {
         Bundle bundle = getArguments();
         if (bundle!=null) {
             mCEntry = (CEntry)bundle.getSerializable("CEntry");
+            mCEntryAtOpen = mCEntry.Copy();
             mEntryType = (EntryType)bundle.getSerializable("EntryType");
             RefreshShow();
         }
@@ -115,8 +116,8 @@ public class CEntryHeaderFragment extends Fragment {
             public void onClick(View view) {
                 NameToShow disblayWithObject = lookUpAcc.getValue();
                 if (disblayWithObject != null) {
-                    // The entry is changed at once, before Accept, so the new account is kept even
-                    // if Cancel is pressed later.
+                    // The entry is changed at once, before Accept; Cancel hands back the entry as
+                    // it came in.
                     mCEntry.ChangeAcc(getContext(),(Acc)disblayWithObject);
                     mCEntry.setAcc_ID(mCEntry.getAcc().getID());
                     // This redraws the whole header from the entry, so unsaved typing in other
@@ -130,18 +131,18 @@ public class CEntryHeaderFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Copy the widgets into the entry first, so the entry screen receives the edited
-                // values.
-                RefreshObjectFromShow();
+                // values; a value that cannot be read keeps the user on this screen.
+                if (!RefreshObjectFromShow()) return;
                 mCEntry.setWithHead(false);
                 ((MainActivity) CEntryHeaderFragment.this.getActivity()).openFragment("CEntryFromCEntryHeader", "content1",mCEntry);
             }
         });
-        // Nothing is copied back here; only the account and currency changes already applied by
-        // their listeners stay in the entry.
+        // Cancel hands back the entry as it came in, without the account change that its listener
+        // already applied to mCEntry.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) CEntryHeaderFragment.this.getActivity()).openFragment("CEntryFromCEntryHeader", "content1",mCEntry);
+                ((MainActivity) CEntryHeaderFragment.this.getActivity()).openFragment("CEntryFromCEntryHeader", "content1",mCEntryAtOpen);
             }
         });
 
@@ -217,13 +218,14 @@ public class CEntryHeaderFragment extends Fragment {
              editTextSeLevels.setValue(mCEntry.getSeLevels());
         }
         // The posted flag is display-only on this screen.
+        IsPosted.setChecked(mCEntry.getIsPosted() != 0);
         IsPosted.setEnabled(false);
     }
 
-    public void RefreshObjectFromShow()
+    public boolean RefreshObjectFromShow()
     {
-        // Any exception ends the copy, so the fields after the failing step keep their old values
-        // in the entry.
+        // Any exception ends the copy, is shown to the user and returns false; the fields after
+        // the failing step keep their old values in the entry.
         try {
 
             // An empty code is stored as 0; non-numeric text throws and stops the copy here.
@@ -283,8 +285,11 @@ public class CEntryHeaderFragment extends Fragment {
                 }
             }
         }
-        catch (Exception e){
+        catch (Exception ex){
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
+        return true;
     }
 
 }

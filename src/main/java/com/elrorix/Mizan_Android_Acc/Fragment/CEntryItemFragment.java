@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,6 +54,8 @@ import com.elrorix.Mizan_Android_Acc.helper.LinearLayoutToOrder;
 import com.elrorix.Mizan_Android_Acc.helper.NumberString;
 import com.elrorix.Mizan_Android_Acc.helper.localization;
 
+import org.apache.commons.lang3.SerializationUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +64,7 @@ import java.util.List;
  * Edit screen for one line of a CEntry. The item being edited is the one at index
  * mCEntry.getChecked() in the entry's item list, and both buttons hand the same mCEntry object
  * back to the entry screen. Edits are written straight into that shared item object, so nothing is
- * copied back on return.
+ * copied back on return; Cancel puts the item as it was when the screen opened back into the list.
  */
 public class CEntryItemFragment extends Fragment {
 
@@ -87,6 +90,7 @@ public class CEntryItemFragment extends Fragment {
     EntryType mEntryType;
     CEntry mCEntry;
     CEntryItem mCEntryItem;
+    CEntryItem mCEntryItemOld;
     Spinner spinnerAssetActionType;
 
     Spinner spinnerKindCEntryItem;
@@ -292,19 +296,20 @@ public class CEntryItemFragment extends Fragment {
             public void onClick(View view) {
 
 
-                RefreshObjectFromShow();
+                if (!RefreshObjectFromShow()) return;
                 ((MainActivity) getActivity()).openFragment("CEntryFromCEntryItem", "content1", mCEntry);
 
 
             }
         });
 
-        // Returns without copying the form. Changes already written by the focus and lookup
-        // listeners stay in the item.
+        // Returns without copying the form, and puts the item as it was when this screen opened
+        // back into the entry, dropping what the focus and lookup listeners wrote.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
+                mCEntry.getCEntryItems().set(mCEntry.getChecked(), mCEntryItemOld);
 
                 ((MainActivity) getActivity()).openFragment("CEntryFromCEntryItem", "content1", mCEntry);
 
@@ -342,6 +347,7 @@ public class CEntryItemFragment extends Fragment {
             if (mCEntry.getChecked() >= 0) {
 
                 mCEntryItem = (CEntryItem) mCEntry.getCEntryItems().get(mCEntry.getChecked());
+                mCEntryItemOld = SerializationUtils.clone(mCEntryItem);
                 RefreshShow();
 
             }
@@ -571,10 +577,10 @@ public class CEntryItemFragment extends Fragment {
 
     /**
      * Copies every widget into mCEntryItem. Empty lookups set both the object and its ID to null,
-     * so the two always change together. Any exception is swallowed, which leaves the fields
-     * copied before the failure updated and the later ones unchanged.
+     * so the two always change together. Any exception is shown to the user and returns false,
+     * which leaves the fields copied before the failure updated and the later ones unchanged.
      */
-    public void RefreshObjectFromShow() {
+    public boolean RefreshObjectFromShow() {
         try {
             NameToShow disblayWithObject = lookUpAcc.getValue();
             if (disblayWithObject != null) {
@@ -719,10 +725,11 @@ public class CEntryItemFragment extends Fragment {
 
             }
         } catch (Exception ex) {
-
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
 
-
+        return true;
     }
 
     /**
@@ -734,31 +741,29 @@ public class CEntryItemFragment extends Fragment {
     private void RefrshBalanceDebitCreditCur(int type) {
 
         if (type == 1) { //تم تغيير قيمة العملة
-            // An empty or zero source amount skips the recalculation, so a cleared field does not
-            // wipe the other one. Text that Double.valueOf cannot parse throws
-            // NumberFormatException here, outside any try.
-            if (!editTextCValue.getText().toString().equals("") && !Double.valueOf(editTextCValue.getText().toString()).equals(0.0))
+            // An empty, zero or unreadable source amount skips the recalculation, so a cleared
+            // field does not wipe the other one.
+            if (!editTextCValue.getText().toString().equals("") && editTextCValue.getValue() != 0.0)
                 editTextValue.setValue(editTextCValue.getValue() * editTextCurRate.getValue());
 
         } else if (type == 2) { //تم تغيير القيمة
 
-            // Dividing by the rate field gives Infinity or NaN when the rate is zero. Double
-            // division does not throw.
-            if (!editTextValue.getText().toString().equals("") && !Double.valueOf(editTextValue.getText().toString()).equals(0.0))
+            // Without a rate there is nothing to divide by, so the currency amount is left as it
+            // is.
+            if (!editTextValue.getText().toString().equals("") && editTextValue.getValue() != 0.0 && editTextCurRate.getValue() != 0.0)
                 editTextCValue.setValue(editTextValue.getValue() / editTextCurRate.getValue());
 
 
         } else if (type == 3) { //تم تغيير السعر
             // Only the value is recomputed when the rate changes. The currency amount is treated
             // as the fixed input.
-            if (!editTextCurRate.getText().toString().equals("") && !Double.valueOf(editTextCurRate.getText().toString()).equals(0.0))
+            if (!editTextCurRate.getText().toString().equals("") && editTextCurRate.getValue() != 0.0)
                 editTextValue.setValue(editTextCValue.getValue() * editTextCurRate.getValue());
 
         }
 
         // Every recalculation, including one that is skipped, pushes the whole form into
-        // mCEntryItem. So an edit followed by a focus change is already stored even if Cancel is
-        // pressed later.
+        // mCEntryItem. Cancel drops it again by putting back the item kept when the screen opened.
         RefreshObjectFromShow();
 
 
@@ -922,11 +927,10 @@ public class CEntryItemFragment extends Fragment {
 
         // the debit/credit kind row always goes after the last ordered field
         LinearLayout linearLayout = (LinearLayout) pView.findViewById(R.id.FldKindEntryItem);
-        // This needs at least one ordered field. With no entry type, or with every field position
-        // at zero or below, the list is empty, get(-1) throws, and the view is never built. Giving
-        // the row the last order plus one keeps it after all other rows. For example, a last order
-        // of 7 places this row at 8.
-        LinearLayoutToOrder linearLayoutToOrder = new LinearLayoutToOrder(linearLayout, linearLayoutToOrders.get(linearLayoutToOrders.size() - 1).getOrder() + 1);
+        // With no entry type, or with every field position at zero or below, the list is empty and
+        // the row takes order 0. Otherwise giving the row the last order plus one keeps it after
+        // all other rows. For example, a last order of 7 places this row at 8.
+        LinearLayoutToOrder linearLayoutToOrder = new LinearLayoutToOrder(linearLayout, linearLayoutToOrders.isEmpty() ? 0 : linearLayoutToOrders.get(linearLayoutToOrders.size() - 1).getOrder() + 1);
         linearLayoutToOrders.add(linearLayoutToOrder);
 
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -30,12 +31,16 @@ import com.elrorix.Mizan_Android_Acc.R;
 import com.elrorix.Mizan_Android_Acc.helper.NumberString;
 import com.elrorix.Mizan_Android_Acc.helper.localization;
 
+import org.apache.commons.lang3.SerializationUtils;
+
 public class EntryHeaderFragment extends Fragment {
 
     private AlertDialog AlertDialogBranch;
     private AlertDialog AlertDialogCur;
 
     Entry mEntry;
+    // The entry as it came in, which Cancel hands back.
+    Entry mEntryAtOpen;
 
     ProgressDialog progress;//پروگرس دیالوگ
 
@@ -99,17 +104,14 @@ public class EntryHeaderFragment extends Fragment {
         cancel=(Button)v.findViewById(R.id.Cancel);
 
         // Picking a currency replaces the rate with that currency's own rate, overwriting any rate
-        // typed earlier. It writes straight into mEntry, not only into the form.
+        // typed earlier. It fills only the form; Accept copies currency and rate into mEntry.
         editTextCur.setAfterChange(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 //افتر سلکت در جستجو
                 NameToShow disblayWithObject=editTextCur.getValue();
                 if (disblayWithObject!=null){
-                    mEntry.setCur((Cur) disblayWithObject);
-                    mEntry.setCur_ID(mEntry.getCur().getID());
-                    mEntry.setCurRate(mEntry.getCur().getRate());
-                    editTextCurRate.setValue(mEntry.getCurRate());
+                    editTextCurRate.setValue(((Cur) disblayWithObject).getRate());
                 }
             }
         });
@@ -120,6 +122,7 @@ public class EntryHeaderFragment extends Fragment {
             // Callers must pass the entry under the key "Entry"; mEntry is only assigned here, and
             // every listener below uses it.
             mEntry=(Entry)bundle.getSerializable("Entry");
+            mEntryAtOpen=SerializationUtils.clone(mEntry);
             RefreshShow();
         }
 
@@ -128,7 +131,8 @@ public class EntryHeaderFragment extends Fragment {
         aceept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RefreshObjectFromShow();
+                // A value that cannot be read keeps the user on this screen.
+                if (!RefreshObjectFromShow()) return;
                 // Only the accept path marks the entry as having a head.
                 mEntry.setWithoutHead(false);
                 ((MainActivity)getActivity()).openFragment("EntryFromEntryHeader","content1",mEntry);
@@ -136,12 +140,12 @@ public class EntryHeaderFragment extends Fragment {
         });
 
 
-        // Cancel skips the form copy, but a currency picked above is already stored in mEntry and
-        // goes through anyway.
+        // Cancel skips the form copy and hands back the entry as it came in, so a copy that an
+        // Accept stopped partway is dropped too.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity)getActivity()).openFragment("EntryFromEntryHeader","content1",mEntry);
+                ((MainActivity)getActivity()).openFragment("EntryFromEntryHeader","content1",mEntryAtOpen);
             }
         });
 
@@ -248,9 +252,9 @@ public class EntryHeaderFragment extends Fragment {
 
     /**
      * Copies the form back into mEntry in field order. The first value that fails to parse stops
-     * the copy, and every later field keeps its previous value.
+     * the copy, is shown to the user and returns false; every later field keeps its previous value.
      */
-    public void RefreshObjectFromShow(){
+    public boolean RefreshObjectFromShow(){
         try {
                 //برای همه فیلتراها اگر فیلتر ولیو تنظیم شده باشد و مقداردهی بشود باسد فرمت اش تبدیل بشود و مقدار دهی شود
                 if (!editTextCode.getText().toString().equals(""))
@@ -299,8 +303,10 @@ public class EntryHeaderFragment extends Fragment {
                 // Only the opening flag is written back; auto and posted are display only.
                 mEntry.setOpening(IsOpening.isChecked());
         }catch (Exception ex){
-
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
+        return true;
     }
 
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,6 +53,8 @@ import com.elrorix.Mizan_Android_Acc.R;
 import com.elrorix.Mizan_Android_Acc.helper.AllowedAcions;
 import com.elrorix.Mizan_Android_Acc.helper.LinearLayoutToOrder;
 import com.elrorix.Mizan_Android_Acc.helper.localization;
+
+import org.apache.commons.lang3.SerializationUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,6 +98,8 @@ public class EntryItemFragment extends Fragment {
 
     Entry mEntry;
     EntryItem mEntryItem;
+    // The line as it was when this screen opened; Cancel puts it back into the entry.
+    EntryItem mEntryItemOld;
 
     @Override
     public void onDestroy() {
@@ -243,16 +248,17 @@ public class EntryItemFragment extends Fragment {
         aceept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RefreshObjectFromShow();
+                if (!RefreshObjectFromShow()) return;
                 ((MainActivity) getActivity()).openFragment("EntryFromEntryItem", "content1", mEntry);
             }
         });
 
-        // Cancel skips RefreshObjectFromShow. Edits already written by the focus-loss and lookup
-        // handlers stay in mEntryItem all the same.
+        // Cancel skips RefreshObjectFromShow and puts the line as it was when this screen opened
+        // back into the entry, dropping what the focus-loss and lookup handlers wrote.
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mEntry.getEntryItems().set(mEntry.getChecked(), mEntryItemOld);
                 ((MainActivity) getActivity()).openFragment("EntryFromEntryItem", "content1", mEntry);
             }
         });
@@ -273,6 +279,7 @@ public class EntryItemFragment extends Fragment {
             //</editor-fold>
             if (mEntry.getChecked() >= 0) {
                 mEntryItem = (EntryItem) mEntry.getEntryItems().get(mEntry.getChecked());
+                mEntryItemOld = SerializationUtils.clone(mEntryItem);
                 RefreshShow();
             }
         }
@@ -418,10 +425,10 @@ public class EntryItemFragment extends Fragment {
 
     /**
      * Copies the widgets back into mEntryItem. An empty lookup clears both the object and its ID.
-     * Any exception ends the copy silently: fields copied before it keep their new values, and the
-     * rest keep their old ones.
+     * Any exception ends the copy, is shown to the user and returns false: fields copied before it
+     * keep their new values, and the rest keep their old ones.
      */
-    public void RefreshObjectFromShow() {
+    public boolean RefreshObjectFromShow() {
         try {
             //<editor-fold desc="Fill input texts to Item">
 
@@ -576,8 +583,11 @@ public class EntryItemFragment extends Fragment {
             //</editor-fold>
             //</editor-fold>
             //</editor-fold>
-        } catch (Exception e) {
+        } catch (Exception ex) {
+            Toast.makeText(getActivity(), getString(R.string.Message_ErrorValue, ex.getMessage()), Toast.LENGTH_LONG).show();
+            return false;
         }
+        return true;
     }
 
 
@@ -593,23 +603,23 @@ public class EntryItemFragment extends Fragment {
         //<editor-fold desc="Fill other controls if a value changed">
         switch (pept) {
             case 1:
-                // Nothing is recalculated when the edited field is empty or 0, so clearing a field
-                // never zeroes the other one.
-                if (!editTextCValue.getText().toString().equals("") && !Double.valueOf(editTextCValue.getText().toString()).equals(0.0)) {
+                // Nothing is recalculated when the edited field is empty, 0 or unreadable, so
+                // clearing a field never zeroes the other one.
+                if (!editTextCValue.getText().toString().equals("") && editTextCValue.getValue() != 0.0) {
                     editTextValue.setValue(editTextCValue.getValue() * editTextCurRate.getValue());
 
                 }
                 break;
             case 2:
-                if (!editTextValue.getText().toString().equals("") && !Double.valueOf(editTextValue.getText().toString()).equals(0.0)) {
+                if (!editTextValue.getText().toString().equals("") && editTextValue.getValue() != 0.0 && editTextCurRate.getValue() != 0.0) {
                     // Case 2 is the only case that divides, and it derives the foreign amount from
-                    // the local one.
+                    // the local one; without a rate the foreign amount is left as it is.
                     editTextCValue.setValue(editTextValue.getValue() / editTextCurRate.getValue());
 
                 }
                 break;
             case 3:
-                if (!editTextCurRate.getText().toString().equals("") && !Double.valueOf(editTextCurRate.getText().toString()).equals(0.0)) {
+                if (!editTextCurRate.getText().toString().equals("") && editTextCurRate.getValue() != 0.0) {
                     // Case 3 keeps the foreign amount fixed and recalculates the local amount from
                     // the new rate.
                     editTextValue.setValue(editTextCValue.getValue() * editTextCurRate.getValue());

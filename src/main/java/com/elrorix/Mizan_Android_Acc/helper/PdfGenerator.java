@@ -43,7 +43,8 @@ public class PdfGenerator {
     float marginBottom = 0;
     boolean isLandScape = false;
     Map<String, BaseFont> baseFonts;
-    Rectangle pageSize = new RectangleReadOnly(100, 400);
+    // 105 x 400 points, about 37 x 141 mm, unless setPageSize gives another.
+    Rectangle pageSize = new RectangleReadOnly(105, 400);
     ObjectTableForReport objectTableForReport;
     int tableColumnsNum = 1;
     float spaceBetweenColsInMm = 0;
@@ -65,10 +66,8 @@ public class PdfGenerator {
     public void createPdf() throws IOException, DocumentException {
 
         document = new Document();
-        // Overwrites any page size given through setPageSize: 105 x 400 points, about 37 x 141 mm.
-        pageSize = new Rectangle(105F, 400F);
 
-        document.setPageSize(pageSize);
+        document.setPageSize(isLandScape ? pageSize.rotate() : pageSize);
         // Fonts must be loaded before any table is built, because getBaseFont reads this map.
         loadBaseFonts();
         // The writer must be attached before open(), and destinationPath must be set first.
@@ -77,8 +76,8 @@ public class PdfGenerator {
         document.open();
         document.newPage();
 
-        // A failure while building tables is only printed, so close() still runs and the file may
-        // lack one or both tables.
+        // A failure while building tables closes the document and is thrown on, so the caller
+        // knows the file lacks one or both tables.
         try {
             // A null section list skips the header table; an empty list still adds a table with no
             // cells.
@@ -91,7 +90,8 @@ public class PdfGenerator {
             document.add(table);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            document.close();
+            throw new DocumentException(e);
         }
 
         document.close();
@@ -432,8 +432,8 @@ public class PdfGenerator {
 
 
                 cell.addElement(p);
-                table.addCell(cell);
                 cell.setUseAscender(true);
+                table.addCell(cell);
 
             }
 
