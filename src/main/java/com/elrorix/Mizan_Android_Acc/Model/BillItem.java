@@ -217,12 +217,12 @@ public class BillItem implements Serializable
 
     public void setAddValue(double addValue) { AddValue = addValue; }
 
-    public void setDebitCostCenter(CostCenter debitCostCenter_ID) {
-        DebitCostCenter = debitCostCenter_ID;
+    public void setDebitCostCenter(CostCenter debitCostCenter) {
+        DebitCostCenter = debitCostCenter;
     }
 
-    public void setCreditCostCenter(CostCenter creditCostCenter_ID) {
-        CreditCostCenter = creditCostCenter_ID;
+    public void setCreditCostCenter(CostCenter creditCostCenter) {
+        CreditCostCenter = creditCostCenter;
     }
 
     /**
@@ -897,11 +897,10 @@ public class BillItem implements Serializable
      */
     public double getTotalWithDiscAndAddForCalVat() {
         double total = getTotalForCalVat();
-        double DiscValue = getDiscValueByCal();
-        double DiscValue2 = getDiscValue2ByCal();
-        double AddValue = getAddValueByCal();
-        double Final = total + AddValue - DiscValue - DiscValue2;
-        return Final;
+        double vDiscValue = getDiscValueByCal();
+        double vDiscValue2 = getDiscValue2ByCal();
+        double vAddValue = getAddValueByCal();
+        return total + vAddValue - vDiscValue - vDiscValue2;
     }
 
 
@@ -911,13 +910,12 @@ public class BillItem implements Serializable
      */
     public double getFinalByCal() {
         double vTotal =  getTotalByCal();
-        double DiscValue = getDiscValueByCal();
-        double DiscValue2 = getDiscValue2ByCal();
-        double AddValue = getAddValueByCal();
-        double Final = vTotal + AddValue
-                - DiscValue
-                - DiscValue2;
-        return Final;
+        double vDiscValue = getDiscValueByCal();
+        double vDiscValue2 = getDiscValue2ByCal();
+        double vAddValue = getAddValueByCal();
+        return vTotal + vAddValue
+                - vDiscValue
+                - vDiscValue2;
     }
 
     /**
@@ -1010,16 +1008,14 @@ public class BillItem implements Serializable
         double vTotal = getFinalByCal();
         double vDiscValueBill = getDiscValueBillByCal();
         double vAddValueBill = getAddValueBillByCal();
-        double Final = vTotal + vAddValueBill - vDiscValueBill;
-        return Final;
+        return vTotal + vAddValueBill - vDiscValueBill;
     }
 
     public double getTotalWithDiscAndAddAndDiscAddBillForCalVat() {
         double vTotal = getTotalWithDiscAndAddForCalVat();
         double vDiscValueBill = getDiscValueBillByCal();
         double vAddValueBill = getAddValueBillByCal();
-        double Final = vTotal + vAddValueBill - vDiscValueBill;
-        return Final;
+        return vTotal + vAddValueBill - vDiscValueBill;
     }
 
     /**
@@ -1070,9 +1066,8 @@ public class BillItem implements Serializable
      */
     public void ChangeUnitPriceTTC(double unitPriceTTC) {
         UnitPriceTTC = unitPriceTTC;
-        Double Price = unitPriceTTC;
         double vrate = (VATRate / 100.0) + 1;
-        setUnitPrice(Price / vrate);
+        setUnitPrice(unitPriceTTC / vrate);
     }
 
     /**

@@ -460,8 +460,7 @@ public class CEntry implements Serializable, Comparable<CEntry> {
         try {
             ByteArrayInputStream inputStream = new ByteArrayInputStream(pEntry);
             ObjectInputStream objInputStream = new ObjectInputStream(inputStream);
-            CEntry vEntry = (CEntry) objInputStream.readObject();
-            return  vEntry;
+            return (CEntry) objInputStream.readObject();
         }
         catch (Exception ex)
         {return  null;}

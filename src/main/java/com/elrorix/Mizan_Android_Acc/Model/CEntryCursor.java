@@ -61,7 +61,6 @@ public final class CEntryCursor extends Cursor<CEntry> {
     public final long put(CEntry entity) {
         // Writes only the persisted properties. @Transient fields such as CEntryItems, Draft_ID
         // and the resolved objects are never written.
-        long cursor = this.cursor;
         String ID = entity.getID();
         // A property id of 0 marks a slot as unused, so null values are left out of the stored
         // object instead of being written.

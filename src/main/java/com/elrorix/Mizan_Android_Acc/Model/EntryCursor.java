@@ -82,8 +82,8 @@ public final class EntryCursor extends Cursor<Entry> {
 
         collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, ID, __id17, EntryType_ID, __id18, Branch_ID, __id23, Cur_ID);
 
-        String Descrr = entity.getDescr();
-        int __id9 = Descrr != null ? __ID_Descr : 0;
+        String Descr = entity.getDescr();
+        int __id9 = Descr != null ? __ID_Descr : 0;
         String Remarks = entity.getRemarks();
         int __id37 = Remarks != null ? __ID_Remarks : 0;
         String Parent_ID = entity.getParent_ID();
@@ -91,7 +91,7 @@ public final class EntryCursor extends Cursor<Entry> {
         String ParentTypeName = entity.getParentTypeName();
         int __id15 = ParentTypeName != null ? __ID_ParentTypeName : 0;
 
-        collect400000(cursor, 0, 0, __id9, Descrr, __id37, Remarks, __id13, Parent_ID, __id15, ParentTypeName);
+        collect400000(cursor, 0, 0, __id9, Descr, __id37, Remarks, __id13, Parent_ID, __id15, ParentTypeName);
 
         String Parent_IDName = entity.getParent_IDName();
         int __id16 = Parent_IDName != null ? __ID_Parent_IDName : 0;
@@ -155,7 +155,7 @@ public final class EntryCursor extends Cursor<Entry> {
 
         // The key travels only in this final call. A Mobile_ID of 0 makes ObjectBox assign a new
         // id; any other value overwrites the object stored under that id.
-        long Mobile_ID = collect313311(
+        long __assignedId = collect313311(
                 cursor, entity.getMobile_ID(), PUT_FLAG_COMPLETE,
                 0, null,
                 0, null,
@@ -172,9 +172,9 @@ public final class EntryCursor extends Cursor<Entry> {
 
         // Writes the assigned id back, so the next put of the same object updates it instead of
         // inserting a copy.
-        entity.setMobile_ID(Mobile_ID);
+        entity.setMobile_ID(__assignedId);
 
-        return Mobile_ID;
+        return __assignedId;
     }
 
     /**

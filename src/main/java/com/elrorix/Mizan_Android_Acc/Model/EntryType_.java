@@ -13,10 +13,6 @@ public final class EntryType_ implements EntityInfo<EntryType> {
 
     public static final String __ENTITY_NAME = "EntryType";
 
-    /**
-     * Must equal the literal that getEntityId returns. Nothing ties the two together, so change
-     * both at once.
-     */
     public static final int __ENTITY_ID = 10;
 
     public static final Class<EntryType> __ENTITY_CLASS = EntryType.class;
@@ -244,9 +240,7 @@ public final class EntryType_ implements EntityInfo<EntryType> {
 
     @Override
     public int getEntityId() {
-        // Returns the literal 10 rather than __ENTITY_ID, so editing one without the other makes
-        // them disagree.
-        return 10;
+        return __ENTITY_ID;
     }
 
     @Override

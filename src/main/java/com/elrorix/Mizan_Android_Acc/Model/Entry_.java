@@ -143,8 +143,7 @@ public final class Entry_ implements EntityInfo<Entry> {
 
     @Override
     public int getEntityId() {
-        // The literal 2 must stay equal to __ENTITY_ID.
-        return 2;
+        return __ENTITY_ID;
     }
 
     @Override

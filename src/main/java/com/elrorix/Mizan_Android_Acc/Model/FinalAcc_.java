@@ -79,8 +79,7 @@ public final class FinalAcc_ implements EntityInfo<FinalAcc> {
 
     @Override
     public int getEntityId() {
-        // The literal 31 must stay equal to __ENTITY_ID.
-        return 31;
+        return __ENTITY_ID;
     }
 
     @Override
