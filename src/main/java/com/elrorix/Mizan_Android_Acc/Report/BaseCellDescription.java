@@ -47,7 +47,7 @@ public class BaseCellDescription {
      * Reads only fields declared on the row's own class, not inherited ones. A missing field, a
      * null row object or a null Data is printed and yields null.
      */
-    public String getDataAsString(Object MyobjectData) {
+    public String getDataAsString(Object rowObject) {
 
         Object vData = null ;
         if(DataHere){
@@ -55,11 +55,11 @@ public class BaseCellDescription {
         }
         else {
             try {
-                Field field = MyobjectData.getClass().getDeclaredField(getData().toString());
+                Field field = rowObject.getClass().getDeclaredField(getData().toString());
                 if(field != null){
                     // Lets private fields of the row object be read.
                     field.setAccessible(true) ;
-                    vData = field.get(MyobjectData) ;
+                    vData = field.get(rowObject) ;
                     // Objects that supply a display name are shown by that name, not by their
                     // toString.
                     if(vData instanceof NameToShow){

@@ -48,7 +48,6 @@ public class PdfGenerator {
     ObjectTableForReport objectTableForReport;
     int tableColumnsNum = 1;
     float spaceBetweenColsInMm = 0;
-    float BaseToDiveFoA10 = 6.0f;
     int direction = PdfWriter.RUN_DIRECTION_LTR;
 
     public PdfGenerator(ObjectTableForReport objectTableForReport) {
@@ -236,7 +235,7 @@ public class PdfGenerator {
         if (localization.getLanguage().equals("ar")) {
             // Arabic columns start at the right edge and step leftwards, so each bound pair runs
             // from right x to left x.
-            float x = document.right();//4. define starting x-Coordinate of the first coloumn
+            float x = document.right();// x-coordinate where the first column starts
 
             for (int i = 0; i < tableColumnsNum; i++) {
                 columnBounds[i][0] = x;
@@ -247,7 +246,7 @@ public class PdfGenerator {
 
         } else {
 
-            float x = document.left();//4. define starting x-Coordinate of the first coloumn
+            float x = document.left();// x-coordinate where the first column starts
 
             for (int i = 0; i < tableColumnsNum; i++) {
                 columnBounds[i][0] = x;
@@ -260,17 +259,17 @@ public class PdfGenerator {
 
         ct.addElement(tableFirst);
         int col = 0;
-        int text = 0;
+        int status = ColumnText.START_COLUMN;
 
-        // text starts at 0, so at least one column is filled; each go() fills one column until the
-        // table is used up.
-        while (ColumnText.hasMoreText(text)) {
+        // status starts at START_COLUMN, so at least one column is filled; each go() fills one
+        // column until the table is used up.
+        while (ColumnText.hasMoreText(status)) {
             ct.setSimpleColumn(columnBounds[col][0], // Lower left x
                     document.bottom(), // Lower left y
-                    columnBounds[col][1], // Upper rightx
+                    columnBounds[col][1], // Upper right x
                     writer.getVerticalPosition(false) - 10); // Upper right y
 
-            text = ct.go();
+            status = ct.go();
             col++;
             if (col > tableColumnsNum - 1) {
                 col = 0;
@@ -305,7 +304,7 @@ public class PdfGenerator {
 
             BaseCellDescription headercellDescription = reportColumDescriptions.get(x).getHeaderCellDescription();
             // Android colour ints are ARGB, the form BaseColor(int) takes.
-            com.itextpdf.text.Font f = new Font(getBaseFont(headercellDescription), headercellDescription.getTextSize(), getFontStyle(headercellDescription), new BaseColor(headercellDescription.getTextColor()));
+            Font f = new Font(getBaseFont(headercellDescription), headercellDescription.getTextSize(), getFontStyle(headercellDescription), new BaseColor(headercellDescription.getTextColor()));
 
 
             // No row object is passed; the header text comes from the description alone.
@@ -319,33 +318,33 @@ public class PdfGenerator {
             p.setSpacingBefore(0f);
             p.setAlignment(Element.ALIGN_LEFT);
 
-            cell.setBorder(0);
+            cell.setBorder(Rectangle.NO_BORDER);
             cell.addElement(p);
             cell.setUseAscender(true);
 
             table.addCell(cell);
             // Clears the default border before the blank spacer cell below is added from the
             // default cell.
-            table.getDefaultCell().setBorder(0);
+            table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
             table.addCell("");
 
 
             BaseCellDescription rowCellDescription = reportColumDescriptions.get(x).getRowCellDescription();
-            com.itextpdf.text.Font f1 = new Font(getBaseFont(rowCellDescription), rowCellDescription.getTextSize(), getFontStyle(rowCellDescription), new BaseColor(rowCellDescription.getTextColor()));
+            Font valueFont = new Font(getBaseFont(rowCellDescription), rowCellDescription.getTextSize(), getFontStyle(rowCellDescription), new BaseColor(rowCellDescription.getTextColor()));
 
-            Phrase data1 = new Phrase(rowCellDescription.getDataAsString(null), f1);
+            Phrase valuePhrase = new Phrase(rowCellDescription.getDataAsString(null), valueFont);
 
-            PdfPCell cell1 = new PdfPCell();
-            cell1.setUseAscender(true);
-            cell1.setRunDirection(getRunDir(rowCellDescription));
-            cell1.setBorder(0);
+            PdfPCell valueCell = new PdfPCell();
+            valueCell.setUseAscender(true);
+            valueCell.setRunDirection(getRunDir(rowCellDescription));
+            valueCell.setBorder(Rectangle.NO_BORDER);
 
-            Paragraph p2 = new Paragraph(data1);
-            p2.setAlignment(Element.ALIGN_LEFT);
+            Paragraph valueParagraph = new Paragraph(valuePhrase);
+            valueParagraph.setAlignment(Element.ALIGN_LEFT);
 
-            cell1.addElement(p2);
+            valueCell.addElement(valueParagraph);
 
-            table.addCell(cell1);
+            table.addCell(valueCell);
 
         }
 
@@ -385,9 +384,8 @@ public class PdfGenerator {
         // One header cell per column, in description order; it is not marked as a header row, so
         // it does not repeat on later pages.
         for (int x = 0; x < reportColumDescriptions.size(); x++) {
-            ReportColumDescription reportColumDescription = reportColumDescriptions.get(x);
             BaseCellDescription headercellDescription = reportColumDescriptions.get(x).getHeaderCellDescription();
-            com.itextpdf.text.Font f = new Font(getBaseFont(headercellDescription), headercellDescription.getTextSize(), getFontStyle(headercellDescription), new BaseColor(headercellDescription.getTextColor()));
+            Font f = new Font(getBaseFont(headercellDescription), headercellDescription.getTextSize(), getFontStyle(headercellDescription), new BaseColor(headercellDescription.getTextColor()));
 
             PdfPCell cell = new PdfPCell(new Phrase(headercellDescription.getDataAsString(null), f));
             cell.setBackgroundColor(new BaseColor(headercellDescription.getBackgroundColor()));
@@ -402,7 +400,7 @@ public class PdfGenerator {
 
             for (ReportColumDescription reportColumDescription : reportColumDescriptions) {
                 BaseCellDescription rowCellDescription = reportColumDescription.getRowCellDescription();
-                com.itextpdf.text.Font f = new Font(getBaseFont(rowCellDescription), rowCellDescription.getTextSize(), getFontStyle(rowCellDescription), new BaseColor(rowCellDescription.getTextColor()));
+                Font f = new Font(getBaseFont(rowCellDescription), rowCellDescription.getTextSize(), getFontStyle(rowCellDescription), new BaseColor(rowCellDescription.getTextColor()));
 
                 PdfPCell cell = new PdfPCell();
                 cell.setRunDirection(getRunDir(rowCellDescription));
@@ -419,11 +417,10 @@ public class PdfGenerator {
                 }
                 Paragraph p = new Paragraph(phrase);
                 p.setAlignment(getTextAlignment(rowCellDescription));
-                String cellINfo = "Colspan is " + cell.getColspan() + " rowspan is " + cell.getRowspan() + " padding bottom:" +
+                Log.d("cell info:", "Colspan is " + cell.getColspan() + " rowspan is " + cell.getRowspan() + " padding bottom:" +
                         cell.getPaddingBottom() + " padding top:" +
                         cell.getPaddingTop() + " padding left:" +
-                        cell.getPaddingLeft();
-                Log.d("cell info:", cellINfo);
+                        cell.getPaddingLeft());
                 // Tight padding in points, overriding the defaults logged above.
                 cell.setPaddingTop(0.2f);
                 cell.setPaddingBottom(1f);
