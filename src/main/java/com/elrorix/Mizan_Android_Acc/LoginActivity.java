@@ -79,7 +79,7 @@ public class LoginActivity extends Activity {
      * Stores the accepted login under the keys splash_activity.GoToLogInActivity reads, and in GlobalVriable.
      */
     void KeepLogin(String profile, String password, String serverAndDataBaseName, boolean root) {
-        getSharedPreferences("Main", 0).edit()
+        getSharedPreferences("Main", MODE_PRIVATE).edit()
                 .putString("Profile_ID", profile)
                 .putString("Password", password)
                 .putString("ServerAndDataBaseName", serverAndDataBaseName)

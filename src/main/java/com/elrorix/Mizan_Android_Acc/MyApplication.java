@@ -41,7 +41,7 @@ public class MyApplication extends Application {
      * Reads back the two options that AndroidDataSync2Controller.save keeps as JSON in prefs "Main".
      */
     void RestoreOptions() {
-        SharedPreferences mypref = getSharedPreferences("Main", 0);
+        SharedPreferences mypref = getSharedPreferences("Main", MODE_PRIVATE);
         String vOptBillItemFinalCalcMethod = mypref.getString("OptBillItemFinalCalcMethod", null);
         if (vOptBillItemFinalCalcMethod != null) {
             GlobalVriable.setOptBillItemFinalCalcMethod(MyGson.Get().fromJson(vOptBillItemFinalCalcMethod, Settings.class));

@@ -178,7 +178,7 @@ finish();
     }
 
     void GoToLogInActivity(){
-        SharedPreferences mypref = getSharedPreferences("Main", 0);
+        SharedPreferences mypref = getSharedPreferences("Main", MODE_PRIVATE);
         GlobalVriable.setProfile_ID(mypref.getString("Profile_ID", null));
         GlobalVriable.setPassword(mypref.getString("Password", null));
         GlobalVriable.setRoot(mypref.getBoolean("Root", false));
@@ -191,11 +191,10 @@ finish();
         vLogin.setPassword(GlobalVriable.getPassword());
         vLogin.setServerAndDataBaseName(GlobalVriable.getServerAndDataBaseName());
         if (GlobalVriable.getLogIn().equals(true)) {
-             final splash_activity splash_activity1=this;
             LoginController.SendToServerAndResponse(this, vLogin, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    MyResponse.onSuccessResponse((Activity)splash_activity1,response);
+                    MyResponse.onSuccessResponse(splash_activity.this,response);
                     Gson gson= MyGson.Get();
                     Login resultLogin = gson.fromJson(response.toString(), Login.class);
                     GlobalVriable.setLogIn(resultLogin.getReslut());
@@ -212,7 +211,7 @@ finish();
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    MyResponse.onErrorResponse((Activity)splash_activity1,error);
+                    MyResponse.onErrorResponse(splash_activity.this,error);
                     if(ExceptionHandler.IsConnectionException(error)) {
                         if (GlobalVriable.getLogIn().equals(true)) {
                             Intent intent = new Intent(splash_activity.this, MainActivity.class);

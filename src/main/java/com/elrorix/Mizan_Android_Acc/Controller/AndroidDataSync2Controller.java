@@ -1,6 +1,7 @@
 package com.elrorix.Mizan_Android_Acc.Controller;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -50,7 +51,6 @@ import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -128,11 +128,8 @@ public class AndroidDataSync2Controller extends BaseApiController {
                 }
             }
 
-            List<MatAlternativeBarcode> vMatAlternativeBarcodes = pAndroidDataSync2.getMatAlternativeBarcodes();
-
-            // Mode 0 is MODE_PRIVATE. The two options are kept as JSON so they survive an app
-            // restart.
-            SharedPreferences mypref = actvity.getSharedPreferences("Main", 0);
+            // The two options are kept as JSON so they survive an app restart.
+            SharedPreferences mypref = actvity.getSharedPreferences("Main", Context.MODE_PRIVATE);
             SharedPreferences.Editor mEditor = mypref.edit();
             String vOptBillItemFinalCalcMethod = MyGson.Get().toJson(GlobalVriable.getOptBillItemFinalCalcMethod());
             // commit() writes synchronously. Both values go through the same editor, so the second
