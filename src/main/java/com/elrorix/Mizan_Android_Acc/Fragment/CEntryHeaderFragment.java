@@ -68,7 +68,7 @@ public class CEntryHeaderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        ((MainActivity)CEntryHeaderFragment.this.getActivity()).setActionBarTitle(this,getString(R.string.EntryHeader));
+        ((MainActivity)getActivity()).setActionBarTitle(this,getString(R.string.EntryHeader));
         View v = inflater.inflate(R.layout.fragment_centry_header, container, false);
         editTextCode = (EditText) v.findViewById(R.id.CodeValue);
         editTextEDate=(EditTextDate)v.findViewById(R.id.EDateValue);
@@ -178,7 +178,6 @@ public class CEntryHeaderFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return true;
     }
 
@@ -190,7 +189,6 @@ public class CEntryHeaderFragment extends Fragment {
         String vActionBarTitle=getString(R.string.EntryHeader);
         if (mCEntry.getEntryType()!=null)
             vActionBarTitle+= "("+ localization.SwitchStrings(mCEntry.getEntryType().getNameA(),mCEntry.getEntryType().getNameE())+")";
-        ((MainActivity)getActivity()).setActionBarTitle(this,vActionBarTitle);
         ((MainActivity)getActivity()).setActionBarTitle(this,vActionBarTitle);
         // A null value leaves the widget's current content in place instead of blanking it.
         if (mCEntry.getCode()!=null) editTextCode.setText(mCEntry.getCode().toString());

@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -212,13 +213,13 @@ public class CEntryItemFragment extends Fragment {
 
             }
         });
-        // Fires only when focus leaves the field (b is false), so the recalculation runs once per
+        // Fires only when focus leaves the field (hasFocus is false), so the recalculation runs once per
         // edit and not on every keystroke.
         editTextCValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
-                if (!b) {
+                if (!hasFocus) {
 
                     RefrshBalanceDebitCreditCur(1);
 
@@ -229,8 +230,8 @@ public class CEntryItemFragment extends Fragment {
 
         editTextValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     RefrshBalanceDebitCreditCur(2);
 
                 }
@@ -239,8 +240,8 @@ public class CEntryItemFragment extends Fragment {
         });
         editTextCurRate.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     RefrshBalanceDebitCreditCur(3);
 
                 }
@@ -346,7 +347,7 @@ public class CEntryItemFragment extends Fragment {
             // index is used directly, so it must be within the bounds of getCEntryItems().
             if (mCEntry.getChecked() >= 0) {
 
-                mCEntryItem = (CEntryItem) mCEntry.getCEntryItems().get(mCEntry.getChecked());
+                mCEntryItem = mCEntry.getCEntryItems().get(mCEntry.getChecked());
                 mCEntryItemOld = SerializationUtils.clone(mCEntryItem);
                 RefreshShow();
 
@@ -709,7 +710,7 @@ public class CEntryItemFragment extends Fragment {
 
             // The stored action type is the spinner's index into R.array.listAssetActionType.
             // Reordering that array changes the meaning of values that are already saved.
-            if (spinnerAssetActionType.getSelectedItemPosition() != -1) {
+            if (spinnerAssetActionType.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                 Integer vAssetActionType = spinnerAssetActionType.getSelectedItemPosition();
                 mCEntryItem.setAssetActionType(vAssetActionType.byteValue());
 

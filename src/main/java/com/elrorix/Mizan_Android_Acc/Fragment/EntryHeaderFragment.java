@@ -179,7 +179,6 @@ public class EntryHeaderFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every item is reported as handled without any action.
-        item.getItemId();
         return true;
     }
 

@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -74,7 +75,7 @@ public class EntryItemFragment extends Fragment {
     EditTextDouble editTextValue;
     LookUpAcc lookUpAcc;
     EditTextDouble editTextCValue;
-    Spinner spinnerKindCEntryItem;
+    Spinner spinnerKindEntryItem;
     EditText editTextDescr;
     LookUpAcc lookUpContraAcc;
     EditTextBranch editTextBranch;
@@ -134,7 +135,7 @@ public class EntryItemFragment extends Fragment {
         editTextCurRate = (EditTextDouble) v.findViewById(R.id.CurRateValue);
         editTextValue = (EditTextDouble) v.findViewById(R.id.ValueValue);
         lookUpAcc = (LookUpAcc) v.findViewById(R.id.AccValue);
-        spinnerKindCEntryItem = (Spinner) v.findViewById(R.id.KindEntryItemValue);
+        spinnerKindEntryItem = (Spinner) v.findViewById(R.id.KindEntryItemValue);
         lookUpContraAcc = (LookUpAcc) v.findViewById(R.id.ContraAccValue);
         editTextBranch = (EditTextBranch) v.findViewById(R.id.BranchValue);
         editTextAccSubAnalysis = (EditTextAccSubAnalysis) v.findViewById(R.id.AccSubAnalysisValue);
@@ -154,14 +155,14 @@ public class EntryItemFragment extends Fragment {
         linearLayoutAllView = (LinearLayout) v.findViewById(R.id.linearAllView);
         //</editor-fold>
         //<editor-fold desc="Fill Spinners">
-        List<String> listForKindCEntryItem = new ArrayList<String>();
+        List<String> listForKindEntryItem = new ArrayList<String>();
         // Spinner position 0 means debit and 1 means credit. RefreshShow and RefreshObjectFromShow
         // both rely on this order.
-        listForKindCEntryItem.add(getString(R.string.EntryItem_KindDebit));
-        listForKindCEntryItem.add(getString(R.string.EntryItem_KindCredit));
-        ArrayAdapter<String> dataAdapterKindCEntryItem = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, listForKindCEntryItem);
-        dataAdapterKindCEntryItem.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerKindCEntryItem.setAdapter(dataAdapterKindCEntryItem);
+        listForKindEntryItem.add(getString(R.string.EntryItem_KindDebit));
+        listForKindEntryItem.add(getString(R.string.EntryItem_KindCredit));
+        ArrayAdapter<String> dataAdapterKindEntryItem = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, listForKindEntryItem);
+        dataAdapterKindEntryItem.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerKindEntryItem.setAdapter(dataAdapterKindEntryItem);
         // The position chosen here is stored as the item's AssetActionType byte. The order of
         // R.array.listAssetActionType therefore has to match the stored codes.
         String[] listForAssetActionType = getResources().getStringArray(R.array.listAssetActionType);
@@ -278,7 +279,7 @@ public class EntryItemFragment extends Fragment {
             }
             //</editor-fold>
             if (mEntry.getChecked() >= 0) {
-                mEntryItem = (EntryItem) mEntry.getEntryItems().get(mEntry.getChecked());
+                mEntryItem = mEntry.getEntryItems().get(mEntry.getChecked());
                 mEntryItemOld = SerializationUtils.clone(mEntryItem);
                 RefreshShow();
             }
@@ -297,7 +298,6 @@ public class EntryItemFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return true;
     }
 
@@ -372,11 +372,11 @@ public class EntryItemFragment extends Fragment {
         if (mEntryItem.getCDebit() != null && !mEntryItem.getCDebit().equals(0.0)) {
             editTextCValue.setValue(mEntryItem.getCDebit());
             editTextValue.setValue(mEntryItem.getDebit());
-            spinnerKindCEntryItem.setSelection(0);
+            spinnerKindEntryItem.setSelection(0);
         } else if (mEntryItem.getCCredit() != null && !mEntryItem.getCCredit().equals(0.0)) {
             editTextCValue.setValue(mEntryItem.getCCredit());
             editTextValue.setValue(mEntryItem.getCredit());
-            spinnerKindCEntryItem.setSelection(1);
+            spinnerKindEntryItem.setSelection(1);
         }
         if (mEntryItem.getContraAcc() != null) {
             lookUpContraAcc.setValue(mEntryItem.getContraAcc());
@@ -462,7 +462,7 @@ public class EntryItemFragment extends Fragment {
             mEntryItem.setCurRate(editTextCurRate.getValue());
             mEntryItem.setDescr(editTextDescr.getText().toString());
             //<editor-fold desc="Fill CDebit And CCredit">
-            if (spinnerKindCEntryItem.getSelectedItemPosition() == 0) {
+            if (spinnerKindEntryItem.getSelectedItemPosition() == 0) {
                 mEntryItem.setCDebit(editTextCValue.getValue());
                 mEntryItem.setCCredit(0.0);
             } else {
@@ -474,7 +474,7 @@ public class EntryItemFragment extends Fragment {
             {
                 // The local amount follows the same kind as the foreign amount, so for example
                 // CDebit is always paired with Debit.
-                if (spinnerKindCEntryItem.getSelectedItemPosition() == 0) {
+                if (spinnerKindEntryItem.getSelectedItemPosition() == 0) {
                     mEntryItem.setDebit(editTextValue.getValue());
                     mEntryItem.setCredit(0.0);
                 } else {
@@ -565,7 +565,7 @@ public class EntryItemFragment extends Fragment {
             }
             //</editor-fold>
             //<editor-fold desc="Fill AssetActionType">
-            if (spinnerAssetActionType.getSelectedItemPosition() != -1) {
+            if (spinnerAssetActionType.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                 Integer vAssetActionType = spinnerAssetActionType.getSelectedItemPosition();
                 mEntryItem.setAssetActionType(vAssetActionType.byteValue());
             }
@@ -592,16 +592,16 @@ public class EntryItemFragment extends Fragment {
 
 
     /**
-     * Keeps foreign amount, rate and local amount consistent after one of them changes. pept 1
+     * Keeps foreign amount, rate and local amount consistent after one of them changes. type 1
      * means the foreign amount changed, 2 the local amount, and 3 the rate. With a foreign amount
      * of 100 and a rate of 3.75, cases 1 and 3 give a local amount of 375. Case 2 with a local
      * amount of 375 gives a foreign amount of 100.
      */
-    private void RefrshBalanceDebitCreditCur(int pept) {
+    private void RefrshBalanceDebitCreditCur(int type) {
 
 
         //<editor-fold desc="Fill other controls if a value changed">
-        switch (pept) {
+        switch (type) {
             case 1:
                 // Nothing is recalculated when the edited field is empty, 0 or unreadable, so
                 // clearing a field never zeroes the other one.
