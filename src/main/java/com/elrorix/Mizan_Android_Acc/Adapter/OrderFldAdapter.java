@@ -113,8 +113,7 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
             float weight = orderFlds.get(position).getWeight();
             // Example: weight 3 of a total 10 gives 21 mm. A 0/0 division yields NaN, which
             // Math.round turns into 0.
-            float ss = (weight / totalWeightsToShow) * 70.0f;
-            int widthByMm = Math.round(ss);
+            int widthByMm = Math.round((weight / totalWeightsToShow) * 70.0f);
             viewHolder.widthTextView.setText("" + widthByMm);
         }
 
@@ -178,8 +177,7 @@ public class OrderFldAdapter extends RecyclerView.Adapter<OrderFldAdapter.OrderF
         totalWeightsToShow += weight;
         // The int weight is divided by a float total, so this is float division, not integer
         // division. Calling calcWidth twice for one edit would count the weight twice.
-        float ss = (weight / totalWeightsToShow) * 70.0f;
-        int widthByMm = Math.round(ss);
+        int widthByMm = Math.round((weight / totalWeightsToShow) * 70.0f);
         return widthByMm;
 
     }

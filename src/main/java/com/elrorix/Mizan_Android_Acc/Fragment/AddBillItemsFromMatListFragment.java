@@ -134,8 +134,6 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -156,7 +154,6 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
         // new query always starts from all items.
         if (listBillItem.size()>0)
         {
-            // Here is where we are going to implement the filter logic
             List<BillItem> TempListBillItems = new ArrayList<>();
             for (BillItem vBillItem :listBillItem)
             {
@@ -230,7 +227,7 @@ public class AddBillItemsFromMatListFragment extends Fragment implements SearchV
 
                 BillMatInfoController.AddMatInfoToBillItem(billItem,mat,null,mBill.getBillType(),getActivity(),mBill);
                 // Every listed Mat starts at quantity zero.
-                billItem.setQty((double)(0));
+                billItem.setQty(0d);
                 listBillItem.add(billItem);
             }
 

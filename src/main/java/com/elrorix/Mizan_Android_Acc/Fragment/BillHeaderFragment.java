@@ -345,7 +345,6 @@ public class BillHeaderFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every item is reported as handled, so no selection reaches the activity or other
         // fragments.
-        item.getItemId();
         return true;
     }
 

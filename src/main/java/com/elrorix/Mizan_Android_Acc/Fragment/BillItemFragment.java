@@ -121,8 +121,8 @@ public class BillItemFragment extends Fragment{
     EditTextDouble editTextAddValue;
     EditTextDouble editTextDiscValue2;
     EditTextDouble editTextExpenseShare;
-    android.widget.Button aceept;
-    android.widget.Button cancel;
+    Button aceept;
+    Button cancel;
 
     Spinner SpinnerUnit;
     // The unit number (1 to 3) at each position of SpinnerUnit.
@@ -374,8 +374,8 @@ public class BillItemFragment extends Fragment{
         });
 
 
-        aceept = (android.widget.Button) v.findViewById(R.id.Aceept);
-        cancel = (android.widget.Button) v.findViewById(R.id.Cancel);
+        aceept = (Button) v.findViewById(R.id.Aceept);
+        cancel = (Button) v.findViewById(R.id.Cancel);
 
         // Both branches open the same target with the same bill.
         aceept.setOnClickListener(new View.OnClickListener() {
@@ -563,8 +563,6 @@ public class BillItemFragment extends Fragment{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return true;
     }
 
