@@ -213,8 +213,8 @@ public class CEntryItemFragment extends Fragment {
 
             }
         });
-        // Fires only when focus leaves the field (hasFocus is false), so the recalculation runs once per
-        // edit and not on every keystroke.
+        // Fires only when focus leaves the field (hasFocus is false), so the recalculation runs
+        // once per edit and not on every keystroke.
         editTextCValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
